@@ -1,0 +1,60 @@
+package com.norlero.fuellogs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for activity_tax_deduction_rate. Each public field is a view with an id in that layout,
+ * assigned once by the subclass constructor.
+ */
+public abstract class ActivityTaxDeductionRateBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rateRecyclerview;
+
+    /**
+     * The layout declares no variables, so _localFieldCount is 0. The view arguments must follow
+     * this parameter order.
+     */
+    protected ActivityTaxDeductionRateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rateRecyclerview
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rateRecyclerview = rateRecyclerview;
+    }
+
+    @NonNull
+    public static ActivityTaxDeductionRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This overload uses the process-wide default DataBindingComponent from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityTaxDeductionRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // DataBindingUtil picks the concrete subclass from the layout id, so the cast holds only
+        // for activity_tax_deduction_rate.
+        return androidx.databinding.DataBindingUtil.<ActivityTaxDeductionRateBinding>inflate(inflater, com.norlero.fuellogs.R.layout.activity_tax_deduction_rate, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityTaxDeductionRateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityTaxDeductionRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent, so the root element's layout params are not applied.
+        return androidx.databinding.DataBindingUtil.<ActivityTaxDeductionRateBinding>inflate(inflater, com.norlero.fuellogs.R.layout.activity_tax_deduction_rate, null, false, bindingComponent);
+    }
+    public static ActivityTaxDeductionRateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityTaxDeductionRateBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of activity_tax_deduction_rate for the cast to hold.
+        return (ActivityTaxDeductionRateBinding)bind(bindingComponent, view, com.norlero.fuellogs.R.layout.activity_tax_deduction_rate);
+    }
+}
