@@ -2,11 +2,14 @@ package com.norlero.fuellogs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.norlero.fuellogs.activity.SplashActivity;
 
@@ -27,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric as the launcher does, lets the splash delay pass and writes a
- * PNG of each screen it reaches under target/screens. Not a test: run it with
+ * PNG of each screen it reaches under target/screens; on a first run it accepts the disclosure to reach
+ * the main screen. Not a test: run it with
  * {@code mvn test -Dtest=AppLauncher}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +46,36 @@ public class AppLauncher {
         shot(splash.getWindow().getDecorView(), "1-splash");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        if (next == null) {
-            System.out.println("The splash started no screen.");
-            return;
+        Activity screen = splash;
+        for (int step = 2; step <= 3; step++) {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next == null) {
+                return;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            settle();
+            screen = controller.get();
+            shot(screen.getWindow().getDecorView(), step + "-" + type.getSimpleName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing() || !(dialog instanceof AlertDialog)) {
+                return;
+            }
+            shot(dialog.getWindow().getDecorView(), step + "-" + type.getSimpleName() + "-dialog");
+            // The disclosure: accept it, as a first-time user does, to reach the main screen.
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+    }
+
+    /** Lets the screen's background work (first-run seeding, loading the lists) finish. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        shot(controller.get().getWindow().getDecorView(), "2-" + type.getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            shot(dialog.getWindow().getDecorView(), "3-" + type.getSimpleName() + "-dialog");
-        }
     }
 
     private static void shot(View view, String name) throws Exception {

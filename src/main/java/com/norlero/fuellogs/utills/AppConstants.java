@@ -124,13 +124,16 @@ public class AppConstants {
         return new SimpleDateFormat(AppPrefrences.getDateFormat(MyApp.context), Locale.getDefault());
     }
 
+    private static long lastUniqueId;
+
     /**
-     * Ids are unique only when calls are at least one millisecond apart. Two calls in the same
-     * millisecond return the same string.
+     * Ids follow the clock in milliseconds; a call in the same millisecond as the one before takes
+     * the next number, so two calls never return the same string.
      */
-    public static String getUniqueId() {
+    public static synchronized String getUniqueId() {
         //return timeStamp in String
-        return String.valueOf(System.currentTimeMillis());
+        lastUniqueId = Math.max(System.currentTimeMillis(), lastUniqueId + 1);
+        return String.valueOf(lastUniqueId);
     }
 
     /**
