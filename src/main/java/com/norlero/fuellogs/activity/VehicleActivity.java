@@ -28,8 +28,10 @@ import com.norlero.fuellogs.databinding.ActivityVehicleBinding;
 import com.norlero.fuellogs.model.VehicleDetailsTable;
 import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
+import com.norlero.fuellogs.utills.AppConstants;
 import com.norlero.fuellogs.utills.BackgroundAsync;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class VehicleActivity extends BaseActivity {
@@ -103,9 +105,11 @@ public class VehicleActivity extends BaseActivity {
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
-                                // The row is deleted from the database before it is removed from
-                                // the list, both using the position the adapter passed to
-                                // dataDelate.
+                                // The vehicle's image and data, then its row, are deleted from
+                                // the database before it is removed from the list, all using the
+                                // position the adapter passed to dataDelate.
+                                new File(AppConstants.profilePicStoreParentPath(context) + vehicleDetailsTables.get(position).getVeh_image()).delete();
+                                vehicleDetailAdapter.deleteAllTable(appDataBase.getOpenHelper().getWritableDatabase(), vehicleDetailsTables.get(position).getVeh_id());
                                 appDataBase.vehiclesDetailDao().delete(vehicleDetailsTables.get(position));
                                 vehicleDetailsTables.remove(vehicleDetailsTables.get(position));
                                 vehicleDetailAdapter.notifyItemRemoved(position);

@@ -164,12 +164,9 @@ public class VehicleDetailAdapter extends RecyclerView.Adapter<VehicleDetailAdap
                                 return true;
                             }else {
                                 isDelete = true;
-                                // The listener is told first, and the file and rows are deleted
-                                // after it using the same position.
+                                // The listener asks for confirmation; the file and rows are
+                                // deleted only when it is given.
                                 addFlagListener.dataDelate(getAdapterPosition());
-                                new File(AppConstants.profilePicStoreParentPath(context)
-                                        + list.get(getAdapterPosition()).getVeh_image()).delete();
-                                deleteAllTable(dbSql, list.get(getAdapterPosition()).getVeh_id());
 
                             }
                             // A completed delete breaks out and returns false, while edit and the
