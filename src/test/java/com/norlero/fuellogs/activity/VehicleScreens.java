@@ -35,6 +35,7 @@ abstract class VehicleScreens extends AppTestCase {
 
     /** Delivers the result of {@code screen}, which has closed, to the screen that started it. */
     static void returnTo(Activity caller, Activity screen) {
+        idle();
         assertTrue(screen.isFinishing());
         shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
