@@ -73,7 +73,9 @@ public class AddVehicleActivityTest extends VehicleScreens {
         assertEquals(2015, civic.getYear());
         assertEquals("Diesel", civic.getFuel_type());
         // The photo is stored, smaller, in the folder the vehicle lists load it from.
-        Bitmap photo = BitmapFactory.decodeFile(AppConstants.profilePicStoreParentPath(app()) + civic.getVeh_image());
+        File stored = new File(AppConstants.profilePicStoreParentPath(app()) + civic.getVeh_image());
+        assertTrue(stored.isFile());
+        Bitmap photo = BitmapFactory.decodeFile(stored.getPath());
         assertTrue(photo.getWidth() < 3000);
 
         vehicles.onBackPressed();
