@@ -110,23 +110,24 @@ public class StatisticsFragment extends Fragment {
      */
     public void getTotalStates() {
 
-        // totalStates is the largest odometer value found in the four record tables inside the
+        // totalStates is the largest odometer of this vehicle in the four record tables inside the
         // range, or 0. The other columns come from fill records of this vehicle: the row count,
         // fuel quantity summed and rounded to two places, and cost as the sum of quantity times
         // price. Service and expense totals come from their own subqueries.
         SimpleSQLiteQuery fillRecords = new SimpleSQLiteQuery("select ifnull((select max(odometer)odometer " +
                 "FROM (" +
                 "select max(odometer)odometer " +
-                "from addFillRecords where date(timestamp/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(timestamp/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') " +
-                "union all select max(odometer)odometer from addServiceRecords where date(date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') " +
-                "union all select max(odometer)odometer from addExpensesRecords where date(date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') " +
-                "union all select max(arr_odometer)odometer from addTripRecords where date(dep_date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(dep_date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime')" +
+                "from addFillRecords where date(timestamp/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(timestamp/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and veh_id = ? " +
+                "union all select max(odometer)odometer from addServiceRecords where date(date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and veh_id = ? " +
+                "union all select max(odometer)odometer from addExpensesRecords where date(date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and veh_id = ? " +
+                "union all select max(arr_odometer)odometer from addTripRecords where date(dep_date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(dep_date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and veh_id = ?" +
                 ")" +
                 "),0) totalStates, ifnull(count(*),0) totalfillups,ifnull(round(sum(quantity),2),0)totalFuel," +
                 " ifnull(round(sum(quantity*price),2),0) totalCost," +
                 "(SELECT round(sum(totalCost),2) from addServiceRecords where date(date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() + " ) serviceCost," +
                 "(SELECT round(sum(totalCost),2) from addExpensesRecords where date(date/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(date/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() + " ) expenseCost " +
-                "from addFillrecords where date(timestamp/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(timestamp/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and  veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id());
+                "from addFillrecords where date(timestamp/1000,'unixepoch','localtime') >= date(" + fromDate + "/1000,'unixepoch','localtime') and date(timestamp/1000,'unixepoch','localtime') <= date(" + toDate + "/1000,'unixepoch','localtime') and  veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id(),
+                new Object[]{AppPrefrences.isSelectVehicles(context).getVeh_id(), AppPrefrences.isSelectVehicles(context).getVeh_id(), AppPrefrences.isSelectVehicles(context).getVeh_id(), AppPrefrences.isSelectVehicles(context).getVeh_id()});
         // This assignment replaces the whole model, so the trip fields below must be copied in
         // after it, not before.
         totalStateModel = appDataBase.totalStateDao().getTotalState(fillRecords);
@@ -416,18 +417,18 @@ public class StatisticsFragment extends Fragment {
     private void setDateIntoSpinner(CharSequence itemAtPosition) {
 
         if (itemAtPosition.toString().equalsIgnoreCase("Lifetime")) {
-            // Takes the newest and oldest timestamps among the fill, service, expense and trip
-            // tables, keeping only rows for the selected vehicle. ifnull turns an empty result
-            // into 0.
+            // Takes the newest and oldest timestamps of each vehicle among the fill, service,
+            // expense and trip tables, keeping only rows for the selected vehicle. ifnull turns an
+            // empty result into 0.
             SimpleSQLiteQuery timeStamp  = new SimpleSQLiteQuery("select ifnull(max(maxtimeStamp),0)maxtimeStamp,ifnull(min(mintimeStamp),0)mintimeStamp FROM\n" +
                     "(\n" +
-                    "SELECT veh_id,max(timeStamp) maxtimeStamp,min(timeStamp) mintimeStamp  from addFillRecords\n" +
+                    "SELECT veh_id,max(timeStamp) maxtimeStamp,min(timeStamp) mintimeStamp  from addFillRecords group by veh_id\n" +
                     "UNION ALL\n" +
-                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addServiceRecords\n" +
+                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addServiceRecords group by veh_id\n" +
                     "UNION ALL\n" +
-                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addExpensesRecords\n" +
+                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addExpensesRecords group by veh_id\n" +
                     "UNION ALL \n" +
-                    "SELECT veh_id,max(arr_date) maxtimeStamp,min(arr_date) mintimeStamp from addTripRecords\n" +
+                    "SELECT veh_id,max(arr_date) maxtimeStamp,min(arr_date) mintimeStamp from addTripRecords group by veh_id\n" +
                     ")\n" +
                     "where veh_id = "+AppPrefrences.isSelectVehicles(context).getVeh_id()+" ");
             FilterModel allDate = appDataBase.filterDao().getAllDate(timeStamp);
