@@ -722,12 +722,12 @@ public class SettingActivity extends BaseActivity {
      * "6" given to the seeded master rows. The numeric arguments are passed through as written.
      */
     public void addServicesReminder(Context context) {
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "1", 3, 50000, 730, "0", 0, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "2", 3, 50000, 90, "0", 0, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "3", 3, 25000, 365, "0", 0, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "4", 3, 13000, 2000, "0", 0, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "5", 3, 10000, 180, "0", 0, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "6", 3, 20000, 730, "0", 0, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "1", 3, 50000, 730, "Days", 0, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "2", 3, 50000, 90, "Days", 0, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "3", 3, 25000, 365, "Days", 0, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "4", 3, 13000, 2000, "Days", 0, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "5", 3, 10000, 180, "Days", 0, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "6", 3, 20000, 730, "Days", 0, 0, 0));
     }
 
     /**
@@ -735,12 +735,12 @@ public class SettingActivity extends BaseActivity {
      * differ by zeros in the fifth and sixth arguments and by 1 instead of 0 in the eighth.
      */
     public void addExpensesReminder(Context context) {
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "1", 3, 0, 0, "0", 1, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "2", 3, 0, 0, "0", 1, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "3", 3, 0, 0, "0", 1, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "4", 3, 0, 0, "0", 1, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "5", 3, 0, 0, "0", 1, 0, 0));
-        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "6", 3, 0, 0, "0", 1, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "1", 3, 0, 0, "Days", 1, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "2", 3, 0, 0, "Days", 1, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "3", 3, 0, 0, "Days", 1, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "4", 3, 0, 0, "Days", 1, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "5", 3, 0, 0, "Days", 1, 0, 0));
+        appDataBase.reminderDao().insert(new ReminderTable(AppConstants.getUniqueId(), "1", "6", 3, 0, 0, "Days", 1, 0, 0));
     }
 
     /**

@@ -1,0 +1,165 @@
+package com.norlero.fuellogs.activity;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.norlero.fuellogs.AppTestCase;
+import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.AddFillTable;
+import com.norlero.fuellogs.model.ServiceMasterTable;
+import com.norlero.fuellogs.model.VehicleDetailsTable;
+import com.norlero.fuellogs.utills.AppConstants;
+import com.norlero.fuellogs.utills.AppPrefrences;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: the settings dialogs change what the dashboard shows; J26: clear all data. */
+public class SettingActivityTest extends AppTestCase {
+
+    @Test
+    public void settingsChangeWhatTheDashboardShows() {
+        fill("f1", 1000, 40, date(2024, Calendar.MARCH, 5));
+        fill("f2", 1400, 30, date(2024, Calendar.MARCH, 10));
+        MainActivity main = startMain();
+        SettingActivity setting = openSettings(main);
+
+        choose(setting, R.id.distance, R.id.rbMiles);
+        choose(setting, R.id.volume, R.id.rbGalUs);
+        chooseRow(setting, R.id.currency, 0);
+        chooseRow(setting, R.id.consumption, 5);
+        setting.findViewById(R.id.date_formate).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(5);
+        back(main, setting);
+
+        // 1400 km, 30 l, 400 km on 40 l = 10 km/l, cost 30 * 2
+        assertEquals("[2024-03-10][60 USD][Odo:869.92][7.93 gal][(+248.55) mi][23.52 MPG (US)]", row(main, 0));
+    }
+
+    @Test
+    public void clearDataLeavesOnlyTheDefaults() throws Exception {
+        fill("f1", 1000, 40, date(2024, Calendar.MARCH, 10));
+        MainActivity main = startMain();
+        String defaults = defaults();
+        VehicleDetailsTable van = new VehicleDetailsTable("2", "Van", "");
+        db().vehiclesDetailDao().insert(van);
+        AppPrefrences.setSelectVehicles(app(), van);
+        db().serviceMasterDao().insert(new ServiceMasterTable("7", "Wash", true, "1"));
+        File receipt = new File(AppConstants.profilePicStoreParentPath(app()), "receipt.jpg");
+        assertTrue(receipt.createNewFile());
+        SettingActivity setting = openSettings(main);
+
+        setting.findViewById(R.id.clearData).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
+        back(main, setting);
+
+        assertEquals(defaults, defaults());
+        for (String table : new String[]{"addFillRecords", "addServiceRecords", "addExpensesRecords", "addTripRecords",
+                "serviceDetail", "expenseDetail", "specificationDetailsRecords"}) {
+            assertEquals(table, "", rows("select * from " + table));
+        }
+        assertEquals("[1, Default Car]", rows("select veh_id, make from vehicleDetailsRecords"));
+        assertEquals("Default Car", AppPrefrences.isSelectVehicles(app()).getMake());
+        assertFalse(receipt.exists());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerViewList)).getAdapter().getItemCount());
+    }
+
+    /** The seeded tasks, rates and reminders, without the generated ids. */
+    private static String defaults() {
+        return rows("select * from serviceMasterTable order by service_task_id")
+                + rows("select * from expenseMasterTable order by expense_task_id")
+                + rows("select ded_rate_name, ded_rate_value, isDefault from taxDeductionRateRecords order by ded_rate_name")
+                + rows("select veh_id, task_id, reminder_type, odometer, day, day_type, type, last_service_odometer, last_service_date"
+                + " from reminderTable order by type, task_id");
+    }
+
+    private static String rows(String sql) {
+        StringBuilder text = new StringBuilder();
+        try (Cursor cursor = db().query(new SimpleSQLiteQuery(sql))) {
+            while (cursor.moveToNext()) {
+                text.append('[');
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    text.append(i == 0 ? "" : ", ").append(cursor.getString(i));
+                }
+                text.append(']');
+            }
+        }
+        return text.toString();
+    }
+
+    static SettingActivity openSettings(MainActivity main) {
+        main.dashBoardFragment.onOptionsItemSelected(new RoboMenuItem(R.id.setting));
+        return next(main, SettingActivity.class);
+    }
+
+    /** Leaves the settings with Back and hands their result to the main screen. */
+    static void back(MainActivity main, SettingActivity setting) {
+        idle();
+        setting.onBackPressed();
+        shadowOf(main).receiveResult(setting.getIntent(), shadowOf(setting).getResultCode(), shadowOf(setting).getResultIntent());
+        idle();
+    }
+
+    private static void choose(SettingActivity setting, int row, int radio) {
+        setting.findViewById(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(radio).performClick();
+        dialog.findViewById(R.id.set).performClick();
+    }
+
+    private static void chooseRow(SettingActivity setting, int row, int position) {
+        setting.findViewById(row).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(row);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.radioBtn).performClick();
+        dialog.findViewById(R.id.set).performClick();
+    }
+
+    /** The texts of a dashboard row, in the order of the layout. */
+    static String row(MainActivity main, int position) {
+        RecyclerView list = main.findViewById(R.id.recyclerViewList);
+        StringBuilder text = new StringBuilder();
+        collect(list.findViewHolderForAdapterPosition(position).itemView, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append('[').append(((TextView) view).getText()).append(']');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static long date(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day, 10, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    private static void fill(String id, float odometer, float quantity, long time) {
+        AddFillTable fill = new AddFillTable(id, odometer, quantity);
+        fill.setVeh_id("1");
+        fill.setPrice(2);
+        fill.setTimeStamp(time);
+        db().addFillDao().insert(fill);
+    }
+}
