@@ -1,6 +1,7 @@
 package com.norlero.fuellogs.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,9 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddFillTable;
+import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.model.ServiceMasterTable;
+import com.norlero.fuellogs.model.TotalStateModel;
 import com.norlero.fuellogs.model.VehicleDetailsTable;
 import com.norlero.fuellogs.utills.AppConstants;
 import com.norlero.fuellogs.utills.AppPrefrences;
@@ -79,6 +82,52 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerViewList)).getAdapter().getItemCount());
     }
 
+    /** Each distance and volume unit as the dashboard rows and the statistics show 1000 km and 30 l. */
+    @Test
+    public void eachUnitChoiceConvertsDistanceAndVolume() {
+        SettingActivity setting = start(SettingActivity.class, new Intent(app(), SettingActivity.class)).get();
+        AllRecordTable record = new AllRecordTable();
+        record.setOdometer("1000");
+        record.setQuantity("30");
+        TotalStateModel totals = new TotalStateModel();
+        Object[][] choices = {
+                {R.id.distance, R.id.rbMiles, "621.37|30.00|621.37|30.00"},
+                {R.id.volume, R.id.rbGalUk, "621.37|6.60|621.37|6.60"},
+                {R.id.volume, R.id.rbGalUs, "621.37|7.93|621.37|7.93"},
+                {R.id.distance, R.id.rbKm, "1000.00|7.93|1000.00|7.93"},
+                {R.id.volume, R.id.rbLiter, "1000.00|30.00|1000.00|30.00"}};
+        for (Object[] choice : choices) {
+            choose(setting, (int) choice[0], (int) choice[1]);
+            assertEquals(choice[2], record.getOdometerByUnit(app()) + "|" + record.getQuantityByUnit(app())
+                    + "|" + totals.getDistanceByUnit(app(), 1000) + "|" + totals.getQuantityByUnit(app(), 30));
+        }
+    }
+
+    /** Each consumption unit as a dashboard row shows 12.5 km/l. */
+    @Test
+    public void eachConsumptionChoiceConvertsTheAverage() {
+        SettingActivity setting = start(SettingActivity.class, new Intent(app(), SettingActivity.class)).get();
+        String[] shown = {"12.50 km/L", "8.00 L/100km", "56.83 km/gal (UK)", "47.32 km/gal (US)", "35.31 MPG (UK)",
+                "29.40 MPG (US)", "7.77 mi/L"};
+        for (int i = 0; i < shown.length; i++) {
+            chooseRow(setting, R.id.consumption, i);
+            assertEquals(shown[i], AppConstants.getConsumptionByUnit(app(), "12.5") + " " + AppPrefrences.isConsumption(app()));
+        }
+    }
+
+    /** Each date format as the app formats 10 March 2024. */
+    @Test
+    public void eachDateFormatFormatsTheDates() {
+        SettingActivity setting = start(SettingActivity.class, new Intent(app(), SettingActivity.class)).get();
+        String[] shown = {"10/03/2024", "03/10/2024", "2024/03/10", "10-03-2024", "03-10-2024", "2024-03-10", "10 Mar 2024",
+                "Mar 10, 2024"};
+        for (int i = 0; i < shown.length; i++) {
+            setting.findViewById(R.id.date_formate).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(i);
+            assertEquals(shown[i], AppConstants.getFormattedDate(date(2024, Calendar.MARCH, 10), null));
+        }
+    }
+
     /** The seeded tasks, rates and reminders, without the generated ids. */
     private static String defaults() {
         return rows("select * from serviceMasterTable order by service_task_id")
@@ -127,6 +176,8 @@ public class SettingActivityTest extends AppTestCase {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(row);
+        list.scrollToPosition(position);
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.radioBtn).performClick();
         dialog.findViewById(R.id.set).performClick();
     }

@@ -61,6 +61,9 @@ public class StatisticsFragmentTest extends AppTestCase {
         lastYear.add(Calendar.YEAR, -1);
         lastYear.set(Calendar.MONTH, Calendar.JUNE);
         lastYear.set(Calendar.DAY_OF_MONTH, 15);
+        Calendar firstOfMonth = Calendar.getInstance();
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        firstOfMonth.set(Calendar.HOUR_OF_DAY, 0);
         long now = System.currentTimeMillis();
         MainActivity main = startMain();
         fill("f1", "1", lastYear.getTimeInMillis(), 1000, 20, 1);
@@ -68,7 +71,7 @@ public class StatisticsFragmentTest extends AppTestCase {
         expense("e1", lastMonth.getTimeInMillis(), 20);
         trip("t1", lastMonth.getTimeInMillis(), "");
         fill("f2", "1", now, 3000, 30, 1);
-        service("s2", now, 100);
+        service("s2", firstOfMonth.getTimeInMillis(), 100);
         expense("e2", now, 10);
         trip("t2", now, "");
         // another vehicle's older fill-up must not move this vehicle's bounds
