@@ -472,10 +472,6 @@ public class AddFillActivity extends BaseActivity {
         addFillTable.getAddFillTable().setP_fill(addFillTable.getAddFillTable().isP_fill());
         addFillTable.getAddFillTable().setM_fill(addFillTable.getAddFillTable().isM_fill());
 
-        // to change the format units
-        addFillTable.setDistanceByUnit(context, addFillTable.getDistance());
-        addFillTable.setEfficiencyByUnit(context, addFillTable.getEfficiency());
-
         // The vehicle is taken from the spinner position, not only from the selection callback, so
         // the saved id always matches what is shown.
         addFillTable.getAddFillTable().setVeh_id(labels.get(binding.spinnerActiveVeh.getSelectedItemPosition()).getVeh_id());

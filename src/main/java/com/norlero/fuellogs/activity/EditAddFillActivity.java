@@ -61,8 +61,8 @@ public class EditAddFillActivity extends BaseActivity {
             // The passed record serves only as a lookup key: its add_fill_id and veh_id select the
             // row that is actually displayed.
             addFillTable = AppDataBase.getAppDatabase(this).addFillDao().getAllRecord(allRecordTable.getAdd_fill_id(), allRecordTable.getVeh_id());
-            addFillTable.setDistanceByUnit(context, distance);
-            addFillTable.setEfficiencyByUnit(context, average);
+            addFillTable.setDistance(distance);
+            addFillTable.setEfficiency(average);
             binding.setModel(addFillTable);
         }
         setProfile();

@@ -210,9 +210,9 @@ public class ExpenseListFragment extends Fragment {
                 expenseReminderAdapter = new ExpenseReminderAdapter(context, reminderTableData, new RecyclerItemClick() {
                     @Override
                     public void onItemClick(int position) {
-                        // Opens the reminder screen for the tapped row with its ReminderTable and
-                        // task name; request code 109 is checked in onActivityResult.
-                        startActivityForResult(new Intent(context, ServiceReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TASK", reminderTableData.get(position).getReminderTable()).putExtra("TASK_NAME", reminderTableData.get(position).getExpenseMasterTable().getExp_task_name()), 109);
+                        // Opens the reminder screen for the tapped row with its ReminderTable,
+                        // vehicle and task name; request code 109 is checked in onActivityResult.
+                        startActivityForResult(new Intent(context, ServiceReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TASK", reminderTableData.get(position).getReminderTable()).putExtra("vehicleModel", ((ReminderActivity) getActivity()).getSelectedVehicle()).putExtra("TASK_NAME", reminderTableData.get(position).getExpenseMasterTable().getExp_task_name()), 109);
                     }
 
                     @Override

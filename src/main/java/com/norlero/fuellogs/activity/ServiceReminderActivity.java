@@ -322,19 +322,18 @@ public class ServiceReminderActivity extends BaseActivity {
     }
 
     /**
-     * Only when the model already has an odometer above 0 and a day count above 0 does it re-read
-     * the odometer, days and last-service odometer from the fields through the unit-aware setters.
-     * Otherwise it sets the record type, not reminder_type, to 3. Example: odometer 0 with days 30
-     * goes to the else branch.
+     * When a distance or a day count above 0 is typed, it reads the odometer, days and
+     * last-service odometer from the fields through the unit-aware setters. Otherwise the reminder
+     * is saved as "no reminder" (reminder_type 3).
      */
     private void saveRecord() {
-        if (!(reminderTable.getOdometer() <= 0) && reminderTable.getDay() > 0) {
+        if (AppConstants.parseFloatValue(binding.etOdometer.getText().toString()) > 0 || AppConstants.parseIntoValue(binding.day.getText().toString()) > 0) {
             reminderTable.setOdometerByUnit(context, (AppConstants.parseFloatValue(binding.etOdometer.getText().toString())));
             reminderTable.setDay(AppConstants.parseIntoValue(binding.day.getText().toString()));
             reminderTable.setLastServiceOdometerByUnit(context, (AppConstants.parseFloatValue(binding.odometer.getText().toString())));
 
         } else
-            reminderTable.setType(3);
+            reminderTable.setReminder_type(3);
     }
 
     /**

@@ -325,8 +325,8 @@ public class AddFillTable extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Converts the stored per-liter price into the selected unit for display, using the same
-     * empty-string rules as getQuantityByUnit.
+     * Converts the stored per-liter price into the selected unit for display (the price of the
+     * liters in one gallon), using the same empty-string rules as getQuantityByUnit.
      */
     public String getPriceByUnit(Context context) {
         if (price > 0) {
@@ -335,27 +335,27 @@ public class AddFillTable extends BaseObservable implements Parcelable {
             } else if (AppPrefrences.isVolumeUnits(context).equalsIgnoreCase("Gallon(US)")) {
                 DecimalFormat df = new DecimalFormat("#.#");
                 df.setRoundingMode(RoundingMode.CEILING);
-                return "" + String.format("%.2f", UnitConverter.priceGallonUSToLiter(price));
+                return "" + String.format("%.2f", UnitConverter.GallonUsToLiter(price));
             } else if (AppPrefrences.isVolumeUnits(context).equalsIgnoreCase("Gallon(UK)")) {
                 DecimalFormat df = new DecimalFormat("#.#");
                 df.setRoundingMode(RoundingMode.CEILING);
-                return "" + String.format("%.2f", UnitConverter.priceGallonUKToLiter(price));
+                return "" + String.format("%.2f", UnitConverter.GallonUkToLiter(price));
             }
         }
         return "";
     }
 
     /**
-     * An unknown unit setting leaves price unchanged. Price is converted with the same volume
-     * conversion as quantity.
+     * An unknown unit setting leaves price unchanged. A price per gallon is stored as a price per
+     * liter.
      */
     public void setPriceByUnit(Context context, float p) {
         if (AppPrefrences.isVolumeUnits(context).equalsIgnoreCase("Liter")) {
             this.price = p;
         } else if (AppPrefrences.isVolumeUnits(context).equalsIgnoreCase("Gallon(US)")) {
-            this.price = UnitConverter.GallonUsToLiter(p);
+            this.price = UnitConverter.priceGallonUSToLiter(p);
         } else if (AppPrefrences.isVolumeUnits(context).equalsIgnoreCase("Gallon(UK)")) {
-            this.price = UnitConverter.GallonUkToLiter(p);
+            this.price = UnitConverter.priceGallonUKToLiter(p);
         }
     }
 

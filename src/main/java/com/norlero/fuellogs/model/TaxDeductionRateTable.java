@@ -146,7 +146,8 @@ public class TaxDeductionRateTable extends Observable implements Parcelable {
 
     /**
      * A rate of zero or less gives an empty string. Otherwise it is formatted to two decimals,
-     * converted first when the unit is not "Kilometer".
+     * converted first when the unit is not "Kilometer" (a rate per mile is the rate per kilometer
+     * times the kilometers in a mile).
      */
     public String getDeductionRateByUnit(Context context) {
         if (ded_rate_value <= 0) {
@@ -159,7 +160,7 @@ public class TaxDeductionRateTable extends Observable implements Parcelable {
                 return "" + String.format("%.2f", ded_rate_value);
             } else {
 
-                return String.format("%.2f", UnitConverter.kilometersToMiles(ded_rate_value));
+                return String.format("%.2f", UnitConverter.MilesTokilometers(ded_rate_value));
             }
 
         }
@@ -171,7 +172,7 @@ public class TaxDeductionRateTable extends Observable implements Parcelable {
      */
     public void setDeductionRateByUnit(Context context, float value) {
         if (AppPrefrences.isDistanceUnits(context).equalsIgnoreCase("Miles")) {
-            this.ded_rate_value = UnitConverter.MilesTokilometers(value);
+            this.ded_rate_value = UnitConverter.kilometersToMiles(value);
         } else {
             this.ded_rate_value = value;
         }
