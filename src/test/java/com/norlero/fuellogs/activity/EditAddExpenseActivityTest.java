@@ -1,0 +1,90 @@
+package com.norlero.fuellogs.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norlero.fuellogs.AppTestCase;
+import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.AddExpenseTable;
+import com.norlero.fuellogs.model.ExpenseDetailTable;
+import com.norlero.fuellogs.utills.AppConstants;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import static com.norlero.fuellogs.activity.RecordSteps.confirm;
+import static com.norlero.fuellogs.activity.RecordSteps.dashboardRows;
+import static com.norlero.fuellogs.activity.RecordSteps.openRow;
+import static com.norlero.fuellogs.activity.RecordSteps.returnResult;
+import static com.norlero.fuellogs.activity.RecordSteps.tick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J11: an expense record with a receipt opened from its dashboard row, edited there and deleted. */
+public class EditAddExpenseActivityTest extends AppTestCase {
+
+    @Test
+    public void viewEditAndDeleteExpenseRecord() throws Exception {
+        MainActivity main = startMain();
+        File receipt = new File(AppConstants.profilePicStoreParentPath(app()) + "receipt.jpg");
+        try (FileOutputStream out = new FileOutputStream(receipt)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        AddExpenseTable expense = new AddExpenseTable();
+        expense.setExp_id("88");
+        expense.setVeh_id("1");
+        expense.setOdometer(1600);
+        expense.setTotalCost(12.5f);
+        expense.setVendor("City Car Park");
+        expense.setReceipt("receipt.jpg");
+        db().addExpenseDao().insert(expense);
+        db().expenseDetailDao().insert(new ExpenseDetailTable("88", "4"));
+        db().expenseDetailDao().insert(new ExpenseDetailTable("88", "6"));
+        main.dashBoardFragment.getData1();
+        idle();
+
+        openRow(main, "City Car Park");
+        EditAddExpenseActivity view = next(main, EditAddExpenseActivity.class);
+        assertEquals("Parking,Toll", ((TextView) view.findViewById(R.id.service)).getText().toString());
+        assertEquals(View.VISIBLE, view.binding.layRecipt.getVisibility());
+
+        // Edit: the form opens filled in; one task is dropped and the cost changed.
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
+        AddExpensesActivity edit = next(view, AddExpensesActivity.class);
+        assertEquals("1600.00", ((EditText) edit.findViewById(R.id.odometer)).getText().toString());
+        edit.findViewById(R.id.expenses).performClick();
+        ExpensesTaskActivity picker = next(edit, ExpensesTaskActivity.class);
+        tick(picker, "Toll");
+        picker.onBackPressed();
+        returnResult(picker, edit);
+        ((EditText) edit.findViewById(R.id.totalCost)).setText("20");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.done));
+        returnResult(edit, view);
+        assertEquals("Parking", ((TextView) view.findViewById(R.id.service)).getText().toString());
+        view.onBackPressed();
+        returnResult(view, main);
+
+        String row = dashboardRows(main).get(0);
+        assertTrue(row, row.contains("Parking") && !row.contains("Toll") && row.contains("20.0"));
+        assertEquals(new HashSet<>(Arrays.asList("4")), new HashSet<>(db().expenseDetailDao().getAllById("88")));
+
+        // Delete, after the confirmation: the record, its task rows and its receipt go.
+        openRow(main, "City Car Park");
+        EditAddExpenseActivity view2 = next(main, EditAddExpenseActivity.class);
+        view2.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
+        confirm();
+        assertTrue(view2.isFinishing());
+        returnResult(view2, main);
+        assertEquals(0, dashboardRows(main).size());
+        assertEquals(0, db().addExpenseDao().getAll().size());
+        assertEquals(0, db().expenseDetailDao().getAllById("88").size());
+        assertFalse(receipt.exists());
+    }
+}
