@@ -13,6 +13,7 @@ import com.norlero.fuellogs.utills.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,6 +26,7 @@ import static com.norlero.fuellogs.activity.RecordSteps.dashboardRows;
 import static com.norlero.fuellogs.activity.RecordSteps.returnResult;
 import static com.norlero.fuellogs.activity.RecordSteps.tick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +68,16 @@ public class AddExpensesActivityTest extends AppTestCase {
         AddExpenseTable saved = db().addExpenseDao().getAll().get(0);
         assertEquals(new HashSet<>(Arrays.asList("4", "6")), new HashSet<>(db().expenseDetailDao().getAllById(saved.getExp_id())));
         assertTrue(saved.getReceipt(), new File(AppConstants.profilePicStoreParentPath(app()) + saved.getReceipt()).length() > 0);
+    }
+
+    @Test
+    public void emptyOdometerIsRefused() {
+        startMain();
+        AddExpensesActivity add = start(AddExpensesActivity.class, new Intent(app(), AddExpensesActivity.class)).get();
+        ((EditText) add.findViewById(R.id.totalCost)).setText("120");
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
+        assertEquals("Odometer need valid value", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(0, db().addExpenseDao().getAll().size());
     }
 }

@@ -1,5 +1,6 @@
 package com.norlero.fuellogs.activity;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.norlero.fuellogs.AppTestCase;
@@ -7,6 +8,7 @@ import com.norlero.fuellogs.R;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -16,6 +18,7 @@ import static com.norlero.fuellogs.activity.RecordSteps.dashboardRows;
 import static com.norlero.fuellogs.activity.RecordSteps.returnResult;
 import static com.norlero.fuellogs.activity.RecordSteps.tick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J8: a service added from the dashboard with two tasks picked in ServiceTaskActivity. */
@@ -51,5 +54,16 @@ public class AddServicesActivityTest extends AppTestCase {
         assertTrue(row, row.contains("Battery, Oil") && row.contains("120 ") && row.contains("Main Street Garage"));
         String id = db().addServicesDao().getAll().get(0).getAdd_service_id();
         assertEquals(new HashSet<>(Arrays.asList("1", "2")), new HashSet<>(db().serviceDetailDao().getAllById(id)));
+    }
+
+    @Test
+    public void emptyOdometerIsRefused() {
+        startMain();
+        AddServicesActivity add = start(AddServicesActivity.class, new Intent(app(), AddServicesActivity.class)).get();
+        ((EditText) add.findViewById(R.id.totalCost)).setText("120");
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
+        assertEquals("Odometer need valid value", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(0, db().addServicesDao().getAll().size());
     }
 }

@@ -102,6 +102,28 @@ final class RecordSteps {
         return names;
     }
 
+    /** Long-presses the picker's row of the named task, which opens the task dialog to edit it. */
+    static void longPress(Activity picker, String name) {
+        RecyclerView list = list(picker, R.id.serTask_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckBox box = list.getChildAt(i).findViewById(R.id.taskName);
+            if (box.getText().toString().equals(name)) {
+                list.getChildAt(i).performLongClick();
+                return;
+            }
+        }
+        throw new AssertionError("no task " + name);
+    }
+
+    /** Types {@code name} into the open task dialog and taps its Save; returns whether it closed. */
+    static boolean saveTask(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.name)).setText(name);
+        dialog.findViewById(R.id.save).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return !dialog.isShowing();
+    }
+
     /** Confirms the latest delete dialog. */
     static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,0 +1,59 @@
+package com.norlero.fuellogs.activity;
+
+import android.content.Intent;
+
+import com.norlero.fuellogs.AppTestCase;
+import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.utills.AppPrefrences;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norlero.fuellogs.activity.RecordSteps.confirm;
+import static com.norlero.fuellogs.activity.RecordSteps.longPress;
+import static com.norlero.fuellogs.activity.RecordSteps.saveTask;
+import static com.norlero.fuellogs.activity.RecordSteps.tasks;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J16: expense task types added, renamed and deleted in ExpensesTaskActivity. */
+public class ExpensesTaskActivityTest extends AppTestCase {
+
+    @Test
+    public void addRenameAndDeleteExpenseTask() {
+        startMain();
+        ExpensesTaskActivity picker = start(ExpensesTaskActivity.class, new Intent(app(), ExpensesTaskActivity.class)
+                .putExtra("VehicalModel", AppPrefrences.isSelectVehicles(app()))).get();
+
+        // Add: an empty name and one that exists already (in another case) are refused.
+        picker.onOptionsItemSelected(new RoboMenuItem(R.id.add));
+        assertFalse(saveTask(""));
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
+        assertFalse(saveTask("toll"));
+        assertEquals("Expenses name is all ready exist", ShadowToast.getTextOfLatestToast());
+        assertTrue(saveTask("Wash"));
+        assertTrue(tasks(picker).contains("Wash"));
+        assertEquals(7, db().expenseMasterDao().getAll().size());
+        String id = db().expenseMasterDao().getAll().get(6).getExpense_task_id();
+        assertNotNull(db().reminderDao().getItemById(id, 1));
+
+        // Rename: a long press opens the task for editing.
+        longPress(picker, "Wash");
+        assertTrue(saveTask("Car Wash"));
+        assertTrue(tasks(picker).contains("Car Wash"));
+        assertEquals("Car Wash", db().expenseMasterDao().getAll().get(6).getExp_task_name());
+
+        // Delete, after the confirmation: the task and its reminder go.
+        longPress(picker, "Car Wash");
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        confirm();
+        assertFalse(tasks(picker).contains("Car Wash"));
+        assertEquals(6, db().expenseMasterDao().getAll().size());
+        assertNull(db().reminderDao().getItemById(id, 1));
+    }
+}

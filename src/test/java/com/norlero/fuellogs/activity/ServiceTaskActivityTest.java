@@ -1,0 +1,59 @@
+package com.norlero.fuellogs.activity;
+
+import android.content.Intent;
+
+import com.norlero.fuellogs.AppTestCase;
+import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.utills.AppPrefrences;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norlero.fuellogs.activity.RecordSteps.confirm;
+import static com.norlero.fuellogs.activity.RecordSteps.longPress;
+import static com.norlero.fuellogs.activity.RecordSteps.saveTask;
+import static com.norlero.fuellogs.activity.RecordSteps.tasks;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J15: service task types added, renamed and deleted in ServiceTaskActivity. */
+public class ServiceTaskActivityTest extends AppTestCase {
+
+    @Test
+    public void addRenameAndDeleteServiceTask() {
+        startMain();
+        ServiceTaskActivity picker = start(ServiceTaskActivity.class, new Intent(app(), ServiceTaskActivity.class)
+                .putExtra("VehicalModel", AppPrefrences.isSelectVehicles(app()))).get();
+
+        // Add: an empty name and one that exists already (in another case) are refused.
+        picker.onOptionsItemSelected(new RoboMenuItem(R.id.add));
+        assertFalse(saveTask(""));
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
+        assertFalse(saveTask("oil"));
+        assertEquals("Service name is all ready exist", ShadowToast.getTextOfLatestToast());
+        assertTrue(saveTask("Brakes"));
+        assertTrue(tasks(picker).contains("Brakes"));
+        assertEquals(7, db().serviceMasterDao().getAll().size());
+        String id = db().serviceMasterDao().getAll().get(6).getService_task_id();
+        assertNotNull(db().reminderDao().getItemById(id, 0));
+
+        // Rename: a long press opens the task for editing.
+        longPress(picker, "Brakes");
+        assertTrue(saveTask("Brake Pads"));
+        assertTrue(tasks(picker).contains("Brake Pads"));
+        assertEquals("Brake Pads", db().serviceMasterDao().getAll().get(6).getSer_task_name());
+
+        // Delete, after the confirmation: the task and its reminder go.
+        longPress(picker, "Brake Pads");
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        confirm();
+        assertFalse(tasks(picker).contains("Brake Pads"));
+        assertEquals(6, db().serviceMasterDao().getAll().size());
+        assertNull(db().reminderDao().getItemById(id, 0));
+    }
+}
