@@ -67,7 +67,7 @@ public class AddExpensesActivityTest extends AppTestCase {
         assertTrue(row, row.contains("Parking,Toll") && row.contains("12.5") && row.contains("City Car Park"));
         AddExpenseTable saved = db().addExpenseDao().getAll().get(0);
         assertEquals(new HashSet<>(Arrays.asList("4", "6")), new HashSet<>(db().expenseDetailDao().getAllById(saved.getExp_id())));
-        assertTrue(saved.getReceipt(), new File(AppConstants.profilePicStoreParentPath(app()) + saved.getReceipt()).length() > 0);
+        assertTrue(saved.getReceipt(), !saved.getReceipt().isEmpty() && new File(AppConstants.profilePicStoreParentPath(app()) + saved.getReceipt()).isFile());
     }
 
     @Test
