@@ -19,8 +19,8 @@ import com.norlero.fuellogs.R;
  * Base of every binding: holds the root view, finds the bound views in it, listens to the
  * observable models and runs the Impl's executeBindings when something is dirty.
  *
- * Rebinds run at once on the main thread. A model changed on another thread has its rebind posted
- * to the main thread, because views may only be touched there.
+ * Rebinds are posted to the main thread and run there once per batch of changes, as the real
+ * runtime runs them on the next frame; executePendingBindings runs them at once.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
@@ -35,6 +35,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     // Set while executeBindings runs, so a change made by the binding itself (a text watcher writing
     // the model, say) does not start a nested pass; the running loop picks it up instead.
     private boolean mExecuting;
+
+    // Set while a rebind is posted and has not run yet.
+    private boolean mPendingRebind;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -88,12 +91,16 @@ public abstract class ViewDataBinding extends BaseObservable {
         return (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
+    /**
+     * Schedules a rebind on the main thread, as a frame would; several requests before it runs
+     * make one pass. executePendingBindings runs it at once.
+     */
     protected void requestRebind() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
-        } else {
-            new Handler(Looper.getMainLooper()).post(mRebindRunnable);
+        if (mPendingRebind) {
+            return;
         }
+        mPendingRebind = true;
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     /**
@@ -104,6 +111,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         mExecuting = true;
+        mPendingRebind = false;
         try {
             while (hasPendingBindings()) {
                 executeBindings();

@@ -121,9 +121,11 @@ public class Issue8SlipsTest extends AppTestCase {
         startMain();
         TaxDeductionRateActivity rates = start(TaxDeductionRateActivity.class, new Intent(app(), TaxDeductionRateActivity.class)).get();
         row(rates.binding.rateRecyclerview, 0).performClick();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.rate)).setText("0.50");
         dialog.findViewById(R.id.save).performClick();
+        idle();
         assertTrue(texts(row(rates.binding.rateRecyclerview, 0)).contains("0.50"));
         // a 10-mile trip in that category, stored in km as AddTripActivity stores it
         AddTripTable trip = new AddTripTable();

@@ -47,10 +47,12 @@ public class ServiceReminderActivityTest extends AppTestCase {
             Intent request = shadowOf(reminders).peekNextStartedActivity();
             ServiceReminderActivity screen = next(reminders, ServiceReminderActivity.class);
             radio(screen, (String) c[0]).performClick();
+            idle();
             screen.binding.etOdometer.setText((String) c[1]);
             screen.binding.day.setText((String) c[2]);
             screen.onOptionsItemSelected(new RoboMenuItem(com.norlero.fuellogs.R.id.done));
             shadowOf(reminders).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            idle();
 
             assertEquals(c[3], db().reminderDao().getAll1("1").get(0).getReminderTable().getReminder_type());
             String shown = texts(row(list, 0));

@@ -95,6 +95,7 @@ public class StatisticsFragmentTest extends AppTestCase {
         pickDate(custom, R.id.fromDate, lastYear);
         pickDate(custom, R.id.toDate, lastMonth);
         custom.findViewById(R.id.set).performClick();
+        idle();
         assertEquals("1.0|200.0 INR|20.0 INR|1.0",
                 texts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
     }
@@ -108,6 +109,7 @@ public class StatisticsFragmentTest extends AppTestCase {
                 shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
             }
         }
+        idle();
     }
 
     private static void pickDate(Dialog custom, int field, Calendar date) {
