@@ -11,15 +11,12 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.norlero.fuellogs.R;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 
 public class RecordFilterListModel extends BaseObservable {
     private ArrayList<AllRecordTable> arrayList;
-    public int filterType = Arrays.asList(R.array.record_type).indexOf(0);
+    public int filterType = 0;
     private long fromDateInMillis, toDateInMillis;
     RecordFilterListModel filterModel;
 

@@ -1,0 +1,113 @@
+package com.norlero.fuellogs.activity;
+
+import android.widget.AdapterView;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+
+import com.norlero.fuellogs.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J5: the dashboard's filter by date range and by record type, and the ranges it offers. */
+public class FilterTest extends DashBoardTestCase {
+
+    @Test
+    public void filtersByRangeAndType() {
+        startMain();
+        Calendar thisMonth = Calendar.getInstance();
+        thisMonth.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        lastMonth.set(Calendar.DAY_OF_MONTH, 15);
+        fill("this", thisMonth.getTimeInMillis(), 2000, 40);
+        trip("trip", thisMonth.getTimeInMillis(), 2000, 2100);
+        fill("last", lastMonth.getTimeInMillis(), 1000, 40);
+        MainActivity main = startMain();
+        assertEquals(3, list(main).getAdapter().getItemCount());
+
+        filter(main, "Last Month", 0);
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals("Odo:1000.00", rowText(main, 0).split("\\|")[2]);
+
+        filter(main, "This Month", 1);
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals("Odo:2000.00", rowText(main, 0).split("\\|")[2]);
+    }
+
+    @Test
+    public void rangesRunFromTheirFirstDayToTheirLastOrToday() {
+        MainActivity main = startMain();
+        Calendar today = Calendar.getInstance();
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+
+        pickRange(main, "This Month");
+        assertRange(main, day(today, today.get(Calendar.MONTH), 1), today);
+        pickRange(main, "Last Month");
+        assertRange(main, day(lastMonth, lastMonth.get(Calendar.MONTH), 1),
+                day(lastMonth, lastMonth.get(Calendar.MONTH), lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        pickRange(main, "This Year");
+        assertRange(main, day(today, Calendar.JANUARY, 1), today);
+    }
+
+    private static Calendar day(Calendar base, int month, int day) {
+        Calendar calendar = (Calendar) base.clone();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        return calendar;
+    }
+
+    private static void assertRange(MainActivity main, Calendar from, Calendar to) {
+        assertEquals(dayOf(from), dayOf(main.dashBoardFragment.fromDate));
+        assertEquals(dayOf(to), dayOf(main.dashBoardFragment.toDate));
+    }
+
+    private static String dayOf(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return dayOf(calendar);
+    }
+
+    private static String dayOf(Calendar calendar) {
+        return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    private static void pickRange(MainActivity main, String range) {
+        shadowOf(main).clickMenuItem(R.id.filter);
+        main.dashBoardFragment.filterDialogBinding.spinnerLayout.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (popup.getMenu().getItem(i).getTitle().toString().equals(range)) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+            }
+        }
+    }
+
+    /**
+     * Chooses an item as a tap in the drop-down does: the spinner takes the position and the
+     * screen's listener hears it once. (Robolectric calls the listener inside every
+     * setSelection, which this listener makes itself, so it is kept off while the position is set.)
+     */
+    private static void choose(Spinner spinner, int position) {
+        AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
+        spinner.setOnItemSelectedListener(null);
+        spinner.setSelection(position);
+        listener.onItemSelected(spinner, spinner.getSelectedView(), position, position);
+        spinner.setOnItemSelectedListener(listener);
+    }
+
+    /** Picks the range and the record type (a position in the type list), then presses Set. */
+    private static void filter(MainActivity main, String range, int type) {
+        pickRange(main, range);
+        choose(main.dashBoardFragment.filterDialogBinding.recordSpinner, type);
+        main.dashBoardFragment.filterDialogBinding.set.performClick();
+        idle();
+    }
+}
