@@ -1,5 +1,6 @@
 package com.norlero.fuellogs.activity;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,6 +50,10 @@ abstract class DashBoardTestCase extends AppTestCase {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     static AddFillTable fill(String id, long time, float odometer, float quantity) {

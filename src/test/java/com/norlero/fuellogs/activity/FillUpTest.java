@@ -1,0 +1,130 @@
+package com.norlero.fuellogs.activity;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.AddFillTable;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6, J7 and J14 for fill-ups: add one from the dashboard, view, edit and delete it from its row. */
+public class FillUpTest extends DashBoardTestCase {
+
+    @Test
+    public void addFillUpFromBoomMenuRefusesOdometerOutOfSequence() {
+        MainActivity main = startMain();
+        AddFillActivity add = openAddFill(main);
+        Calendar fiveDaysAgo = Calendar.getInstance();
+        fiveDaysAgo.add(Calendar.DAY_OF_MONTH, -5);
+        add.findViewById(R.id.date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(fiveDaysAgo.get(Calendar.YEAR), fiveDaysAgo.get(Calendar.MONTH), fiveDaysAgo.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        save(add, "1000", "40", "1.5");
+        returnTo(main, add);
+
+        add = openAddFill(main);
+        save(add, "900", "50", "1.5");
+        assertEquals("Enter valid odometer (Please check odometer you have entered that are in sequence)", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        save(add, "1400", "50", "1.5");
+        returnTo(main, add);
+
+        List<AddFillTable> fills = db().addFillDao().getAll();
+        assertEquals(2, fills.size());
+        assertEquals(2, list(main).getAdapter().getItemCount());
+        assertEquals("(+400.00) km", text(row(main, 0), R.id.distance));
+        assertEquals("10.00 km/L", text(row(main, 0), R.id.average));
+        assertTrue(rowText(main, 0), rowText(main, 0).contains("|75.0 "));
+    }
+
+    @Test
+    public void viewAndEditFillUpFromItsRow() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("f1", now - 10 * DAY, 1000, 40);
+        fill("f2", now - 5 * DAY, 1400, 50);
+        MainActivity main = startMain();
+
+        row(main, 0).performClick();
+        EditAddFillActivity view = next(main, EditAddFillActivity.class);
+        assertEquals("1400.00 km", text(view, R.id.odometer));
+        assertEquals("400.00 km", text(view, R.id.distance));
+        assertEquals("10.00 km/L", text(view, R.id.efficiency));
+
+        shadowOf(view).clickMenuItem(R.id.edit);
+        AddFillActivity edit = next(view, AddFillActivity.class);
+        assertEquals("1400.00", text(edit, R.id.odometer));
+        save(edit, "1450", "45", "1.5");
+        returnTo(view, edit);
+        assertEquals("45.00 ltr", text(view, R.id.quantity));
+        view.onBackPressed();
+        returnTo(main, view);
+
+        assertEquals(2, db().addFillDao().getAll().size());
+        assertEquals(45, db().addFillDao().getAllRecord("f2", "1").getAddFillTable().getQuantity(), 0);
+        assertEquals("(+450.00) km", text(row(main, 0), R.id.distance));
+        assertTrue(rowText(main, 0), rowText(main, 0).contains("|45.00 ltr|"));
+    }
+
+    @Test
+    public void deleteFillUpFromItsScreen() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("f1", now - 10 * DAY, 1000, 40);
+        fill("f2", now - 5 * DAY, 1400, 50);
+        MainActivity main = startMain();
+
+        row(main, 0).performClick();
+        EditAddFillActivity view = next(main, EditAddFillActivity.class);
+        shadowOf(view).clickMenuItem(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
+        idle();
+        returnTo(main, view);
+
+        assertEquals(1, db().addFillDao().getAll().size());
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals("(+0) km", text(row(main, 0), R.id.distance));
+        assertEquals("n/a", text(row(main, 0), R.id.average));
+    }
+
+    private static AddFillActivity openAddFill(MainActivity main) {
+        main.dashBoardFragment.binding.bmb.performClick();
+        ViewGroup rows = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup menu = (ViewGroup) rows.getChildAt(0);
+        ((ViewGroup) ((ViewGroup) menu.getChildAt(0))).getChildAt(0).performClick();
+        return next(main, AddFillActivity.class);
+    }
+
+    private static void save(AddFillActivity add, String odometer, String quantity, String price) {
+        ((EditText) add.findViewById(R.id.odometer)).setText(odometer);
+        ((EditText) add.findViewById(R.id.quantity)).setText(quantity);
+        ((EditText) add.findViewById(R.id.price)).setText(price);
+        shadowOf(add).clickMenuItem(R.id.done);
+        idle();
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        Intent started = finished.getIntent();
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+}
