@@ -11,6 +11,7 @@ import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.AddTripTable;
+import com.norlero.fuellogs.model.TaxDeductionRateTable;
 
 import org.robolectric.annotation.Config;
 
@@ -76,7 +77,9 @@ abstract class DashBoardTestCase extends AppTestCase {
         trip.setArr_odometer(arrival);
         trip.setParking(3);
         trip.setToll(2);
-        trip.setTrip_type(db().taxDeductionRateDao().getAll().get(0).getDed_rate_id());
+        TaxDeductionRateTable business = db().taxDeductionRateDao().getAll().get(0);
+        trip.setTrip_type(business.getDed_rate_id());
+        trip.setTax_ded_rate(business.getDed_rate_value());
         db().addTripDao().insert(trip);
         return trip;
     }

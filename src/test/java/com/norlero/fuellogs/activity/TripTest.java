@@ -1,0 +1,122 @@
+package com.norlero.fuellogs.activity;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.AddTripTable;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import static com.norlero.fuellogs.activity.FillUpTest.returnTo;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J12, J13 and J14 for trips: add one from the dashboard, view, edit and delete it from its row. */
+public class TripTest extends DashBoardTestCase {
+
+    @Test
+    public void addTripFromBoomMenuRefusesBadDatesAndOdometers() {
+        startMain();
+        fill("f", System.currentTimeMillis() - 5 * DAY, 1000, 40);
+        MainActivity main = startMain();
+        main.dashBoardFragment.binding.bmb.performClick();
+        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) menu.getChildAt(1)).getChildAt(1).performClick();
+        AddTripActivity add = next(main, AddTripActivity.class);
+        assertEquals("1000.00", text(add, R.id.depOdometer));
+        assertEquals("0.93", text(add, R.id.taxRate));
+
+        add.findViewById(R.id.disOdometer).performClick();
+        pickDate(add, R.id.arr_date, -1);
+        shadowOf(add).clickMenuItem(R.id.done);
+        assertEquals("Enter valid trip date", ShadowToast.getTextOfLatestToast());
+        pickDate(add, R.id.dep_date, -2);
+        type(add, R.id.arrOdometer, "900");
+        shadowOf(add).clickMenuItem(R.id.done);
+        assertEquals("Arrival odometer can not be less than Departure odometer", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        type(add, R.id.arrOdometer, "1100");
+        type(add, R.id.parking, "3");
+        type(add, R.id.toll, "2");
+        assertEquals("98.0", text(add, R.id.tax_deducted));
+        shadowOf(add).clickMenuItem(R.id.done);
+        returnTo(main, add);
+
+        List<AddTripTable> trips = db().addTripDao().getAll();
+        assertEquals(1, trips.size());
+        assertEquals(1100, trips.get(0).getArr_odometer(), 0);
+        assertEquals(5, trips.get(0).getParking() + trips.get(0).getToll(), 0);
+        assertEquals("Business", db().addTripDao().getAllRecord(trips.get(0).getTrip_id(), "1").getTrip_type_name());
+        assertEquals("100.00 km", text(row(main, 0), R.id.distance));
+        assertTrue(rowText(main, 0), rowText(main, 0).contains("|98.0 "));
+    }
+
+    @Test
+    public void viewAndEditTripFromItsRow() {
+        startMain();
+        trip("t", System.currentTimeMillis() - DAY, 1500, 1600);
+        MainActivity main = startMain();
+
+        row(main, 0).performClick();
+        EditTripActivity view = next(main, EditTripActivity.class);
+        assertEquals("Business", text(view, R.id.type));
+        assertTrue(text(view, R.id.taxDeducted), text(view, R.id.taxDeducted).startsWith("98.0"));
+
+        shadowOf(view).clickMenuItem(R.id.edit);
+        AddTripActivity edit = next(view, AddTripActivity.class);
+        assertEquals("1600.00", text(edit, R.id.arrOdometer));
+        type(edit, R.id.toll, "7");
+        shadowOf(edit).clickMenuItem(R.id.done);
+        returnTo(view, edit);
+        assertTrue(text(view, R.id.taxDeducted), text(view, R.id.taxDeducted).startsWith("103.0"));
+        view.onBackPressed();
+        returnTo(main, view);
+
+        assertEquals(7, db().addTripDao().getAll().get(0).getToll(), 0);
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertTrue(rowText(main, 0), rowText(main, 0).contains("|103.0 "));
+    }
+
+    @Test
+    public void deleteTripFromItsScreen() {
+        startMain();
+        trip("t", System.currentTimeMillis() - DAY, 1500, 1600);
+        MainActivity main = startMain();
+
+        row(main, 0).performClick();
+        EditTripActivity view = next(main, EditTripActivity.class);
+        shadowOf(view).clickMenuItem(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
+        idle();
+        returnTo(main, view);
+
+        assertTrue(db().addTripDao().getAll().isEmpty());
+        assertEquals(0, list(main).getAdapter().getItemCount());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Picks, in the date field's picker, the day that lies the given number of days from today. */
+    private static void pickDate(Activity screen, int field, int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        screen.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+}
