@@ -7,6 +7,7 @@ import com.norlero.fuellogs.model.ExpenseDetailTable;
 import com.norlero.fuellogs.model.ServiceDetailTable;
 
 import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
 
@@ -53,5 +54,35 @@ public class DashBoardTest extends DashBoardTestCase {
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|98 "));
         assertEquals("10.00 km/L", text(row(main, 2), R.id.average));
         assertEquals("n/a", text(row(main, 4), R.id.average));
+    }
+
+    @Test
+    public void eachFillUpShowsDistanceAndConsumptionSinceTheFillUpBelowItsOdometer() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("b", now - 5 * DAY, 1400, 50);
+        AddFillTable otherCar = new AddFillTable("other", 1500, 10);
+        otherCar.setVeh_id("2");
+        otherCar.setTimeStamp(now - 2 * DAY);
+        db().addFillDao().insert(otherCar);
+        fill("c", now - DAY, 1900, 40);
+        fill("a", now - 10 * DAY, 1000, 32);
+        // distance unit, consumption unit, then distance and consumption of the rows c and b
+        String[][] cases = {
+                {"Kilometer", "km/L", "(+500.00) km", "10.00 km/L", "(+400.00) km", "12.50 km/L"},
+                {"Miles", "L/100km", "(+310.69) mi", "10.00 L/100km", "(+248.55) mi", "8.00 L/100km"},
+                {"Kilometer", "MPG (US)", "(+500.00) km", "23.52 MPG (US)", "(+400.00) km", "29.40 MPG (US)"},
+        };
+        for (String[] c : cases) {
+            AppPrefrences.setDistanceUnits(app(), c[0]);
+            AppPrefrences.setConsumption(app(), c[1]);
+            MainActivity main = startMain();
+            assertEquals(3, list(main).getAdapter().getItemCount());
+            assertEquals(c[2], text(row(main, 0), R.id.distance));
+            assertEquals(c[3], text(row(main, 0), R.id.average));
+            assertEquals(c[4], text(row(main, 1), R.id.distance));
+            assertEquals(c[5], text(row(main, 1), R.id.average));
+            assertEquals("n/a", text(row(main, 2), R.id.average));
+        }
     }
 }

@@ -34,8 +34,13 @@ abstract class DashBoardTestCase extends AppTestCase {
 
     /** The texts of a row, joined by "|" in layout order. */
     static String rowText(MainActivity main, int position) {
+        return texts(row(main, position));
+    }
+
+    /** The texts under a view, joined by "|" in layout order. */
+    static String texts(View view) {
         StringBuilder text = new StringBuilder();
-        collect(row(main, position), text);
+        collect(view, text);
         return text.toString();
     }
 

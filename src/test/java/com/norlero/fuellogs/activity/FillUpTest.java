@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.AddExpenseTable;
 import com.norlero.fuellogs.model.AddFillTable;
+import com.norlero.fuellogs.model.AddServicesTable;
+import com.norlero.fuellogs.utills.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,6 +105,45 @@ public class FillUpTest extends DashBoardTestCase {
         assertEquals(1, list(main).getAdapter().getItemCount());
         assertEquals("(+0) km", text(row(main, 0), R.id.distance));
         assertEquals("n/a", text(row(main, 0), R.id.average));
+    }
+
+    @Test
+    public void odometerMustFitAmongTheVehiclesRecordsByDay() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("f", now - 10 * DAY, 1000, 40);
+        AddServicesTable service = new AddServicesTable();
+        service.setAdd_service_id("s");
+        service.setVeh_id("1");
+        service.setDate(now - 6 * DAY);
+        service.setOdometer(1500);
+        db().addServicesDao().insert(service);
+        AddExpenseTable expense = new AddExpenseTable();
+        expense.setExp_id("e");
+        expense.setVeh_id("1");
+        expense.setDate(now - 2 * DAY);
+        expense.setOdometer(2000);
+        db().addExpenseDao().insert(expense);
+        for (long[] other : new long[][]{{1, 9000}, {30, 10}}) {
+            AddFillTable fill = new AddFillTable("other" + other[0], other[1], 10);
+            fill.setVeh_id("2");
+            fill.setTimeStamp(now - other[0] * DAY);
+            db().addFillDao().insert(fill);
+        }
+        AddFillActivity add = start(AddFillActivity.class, new Intent(app(), AddFillActivity.class)).get();
+        AddFillTable entry = add.addFillTable.getAddFillTable();
+
+        // days ago, odometer, then the outcome of the check (2 later day, 1 earlier day, 0 within)
+        // and whether the odometer is taken
+        long[][] cases = {{0, 2100, 2, 1}, {0, 1900, 2, 0}, {20, 900, 1, 1}, {20, 1100, 1, 0},
+                {4, 1700, 0, 1}, {4, 2100, 0, 0}, {4, 1400, 0, 0}};
+        for (long[] c : cases) {
+            entry.setTimeStamp(now - c[0] * DAY);
+            entry.setOdometer(c[1]);
+            String name = c[0] + " days ago at " + c[1];
+            assertEquals(name, c[2], db().addFillDao().getValidationStatus("1", AppConstants.getDateOnly(entry.getTimeStamp())).getResult());
+            assertEquals(name, c[3] == 1, add.checkOdometer());
+        }
     }
 
     private static AddFillActivity openAddFill(MainActivity main) {

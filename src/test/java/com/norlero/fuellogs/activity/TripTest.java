@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddTripTable;
+import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,6 +104,29 @@ public class TripTest extends DashBoardTestCase {
 
         assertTrue(db().addTripDao().getAll().isEmpty());
         assertEquals(0, list(main).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deductionIsDistanceTimesRatePlusParkingAndTollInKilometers() {
+        startMain();
+        long now = System.currentTimeMillis();
+        trip("business", now - 2 * DAY, 1500, 1600);
+        AddTripTable medical = trip("medical", now - DAY, 2000, 2050);
+        medical.setTrip_type(db().taxDeductionRateDao().getAll().get(1).getDed_rate_id());
+        medical.setParking(0);
+        medical.setToll(1.5f);
+        db().addTripDao().update(medical);
+
+        // 50 km at Medical's 0.32 + 1.5 toll, and 100 km at Business's 0.93 + 3 parking + 2 toll,
+        // the same whichever unit shows the distances
+        String[][] cases = {{"Kilometer", "50.00 km", "100.00 km"}, {"Miles", "31.07 mi", "62.14 mi"}};
+        for (String[] c : cases) {
+            AppPrefrences.setDistanceUnits(app(), c[0]);
+            MainActivity main = startMain();
+            assertTrue(rowText(main, 0), rowText(main, 0).contains("|17.5 INR|-|Medical|" + c[1] + "|"));
+            assertTrue(rowText(main, 1), rowText(main, 1).contains("|98 INR|-|Business|" + c[2] + "|"));
+            assertTrue(texts(main.dashBoardFragment.binding.data).contains("|115.5|Tax Deductions|"));
+        }
     }
 
     private static void type(Activity screen, int id, String text) {
