@@ -784,17 +784,17 @@ public class DashBoardFragment extends Fragment {
      */
     private void setDateIntoSpinner(CharSequence title) {
         if (title.toString().equalsIgnoreCase("Lifetime")) {
-            // Takes the earliest and latest dates across all four record tables for the selected
-            // vehicle, with ifnull returning 0 when there are no rows.
+            // Takes the earliest and latest dates of each vehicle across all four record tables,
+            // keeping the selected vehicle's, with ifnull returning 0 when there are no rows.
             SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("select ifnull(max(maxtimeStamp),0)maxtimeStamp,ifnull(min(mintimeStamp),0)mintimeStamp FROM\n" +
                     "(\n" +
-                    "SELECT veh_id,max(timeStamp) maxtimeStamp,min(timeStamp) mintimeStamp  from addFillRecords\n" +
+                    "SELECT veh_id,max(timeStamp) maxtimeStamp,min(timeStamp) mintimeStamp  from addFillRecords group by veh_id\n" +
                     "UNION ALL\n" +
-                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addServiceRecords\n" +
+                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addServiceRecords group by veh_id\n" +
                     "UNION ALL\n" +
-                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addExpensesRecords\n" +
+                    "SELECT veh_id,max(date) maxtimeStamp,min(date) mintimeStamp from addExpensesRecords group by veh_id\n" +
                     "UNION ALL \n" +
-                    "SELECT veh_id,max(arr_date) maxtimeStamp,min(arr_date) mintimeStamp from addTripRecords\n" +
+                    "SELECT veh_id,max(arr_date) maxtimeStamp,min(arr_date) mintimeStamp from addTripRecords group by veh_id\n" +
                     ")\n" +
                     "where veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id());
             FilterModel model = appDataBase.filterDao().getAllDate(simpleSQLiteQuery);

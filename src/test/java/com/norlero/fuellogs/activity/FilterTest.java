@@ -1,12 +1,19 @@
 package com.norlero.fuellogs.activity;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 
+import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.AddFillTable;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Calendar;
@@ -42,11 +49,24 @@ public class FilterTest extends DashBoardTestCase {
 
     @Test
     public void rangesRunFromTheirFirstDayToTheirLastOrToday() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("first", now - 10 * DAY, 1000, 40);
+        trip("last", now - 3 * DAY, 1000, 1100);
+        for (long days : new long[]{20, 1}) {
+            AddFillTable otherCar = new AddFillTable("other" + days, 5000 - days, 10);
+            otherCar.setVeh_id("2");
+            otherCar.setTimeStamp(now - days * DAY);
+            db().addFillDao().insert(otherCar);
+        }
         MainActivity main = startMain();
         Calendar today = Calendar.getInstance();
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
 
+        pickRange(main, "This Month");
+        pickRange(main, "Lifetime");
+        assertRange(main, daysAgo(10), daysAgo(3));
         pickRange(main, "This Month");
         assertRange(main, day(today, today.get(Calendar.MONTH), 1), today);
         pickRange(main, "Last Month");
@@ -54,6 +74,27 @@ public class FilterTest extends DashBoardTestCase {
                 day(lastMonth, lastMonth.get(Calendar.MONTH), lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH)));
         pickRange(main, "This Year");
         assertRange(main, day(today, Calendar.JANUARY, 1), today);
+        pickRange(main, "Custom Dates");
+        Dialog custom = ShadowDialog.getLatestDialog();
+        pickDate(custom.findViewById(R.id.fromDate), daysAgo(12));
+        pickDate(custom.findViewById(R.id.toDate), daysAgo(4));
+        pickDate(custom.findViewById(R.id.fromDate), daysAgo(2));
+        custom.findViewById(R.id.set).performClick();
+        assertRange(main, daysAgo(12), daysAgo(4));
+    }
+
+    private static Calendar daysAgo(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        return calendar;
+    }
+
+    private static void pickDate(View field, Calendar day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private static Calendar day(Calendar base, int month, int day) {
@@ -81,6 +122,7 @@ public class FilterTest extends DashBoardTestCase {
 
     private static void pickRange(MainActivity main, String range) {
         shadowOf(main).clickMenuItem(R.id.filter);
+        quietly(main.dashBoardFragment.filterDialogBinding.recordSpinner, AppTestCase::idle);
         main.dashBoardFragment.filterDialogBinding.spinnerLayout.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         for (int i = 0; i < popup.getMenu().size(); i++) {
@@ -90,16 +132,24 @@ public class FilterTest extends DashBoardTestCase {
         }
     }
 
-    /**
-     * Chooses an item as a tap in the drop-down does: the spinner takes the position and the
-     * screen's listener hears it once. (Robolectric calls the listener inside every
-     * setSelection, which this listener makes itself, so it is kept off while the position is set.)
-     */
+    /** Chooses an item as a tap in the drop-down does: the screen's listener hears it once. */
     private static void choose(Spinner spinner, int position) {
         AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
+        quietly(spinner, () -> {
+            spinner.setSelection(position);
+            listener.onItemSelected(spinner, spinner.getSelectedView(), position, position);
+        });
+    }
+
+    /**
+     * Runs the action with the spinner's listener off. The filter's type listener sets again the
+     * selection it hears of, and Robolectric calls the listener inside every setSelection, which
+     * would never end (a device calls it only for a changed selection).
+     */
+    private static void quietly(Spinner spinner, Runnable action) {
+        AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
         spinner.setOnItemSelectedListener(null);
-        spinner.setSelection(position);
-        listener.onItemSelected(spinner, spinner.getSelectedView(), position, position);
+        action.run();
         spinner.setOnItemSelectedListener(listener);
     }
 
