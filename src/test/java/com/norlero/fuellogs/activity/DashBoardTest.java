@@ -1,12 +1,11 @@
 package com.norlero.fuellogs.activity;
 
+import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddExpenseTable;
 import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.AddServicesTable;
 import com.norlero.fuellogs.model.ExpenseDetailTable;
 import com.norlero.fuellogs.model.ServiceDetailTable;
-
-import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
@@ -14,8 +13,11 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the dashboard lists the selected vehicle's records, newest first. */
-public class DashBoardTest extends DashBoardTestCase {
+/**
+ * J4: the dashboard lists the selected vehicle's records, newest first; and the rule of the
+ * distance and consumption each fill-up shows.
+ */
+public class DashBoardTest extends RecordTestCase {
 
     @Test
     public void listsRecordsOfSelectedVehicleNewestFirst() {

@@ -1,11 +1,6 @@
 package com.norlero.fuellogs.activity;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddExpenseTable;
@@ -17,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -26,23 +20,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6, J7 and J14 for fill-ups: add one from the dashboard, view, edit and delete it from its row. */
-public class FillUpTest extends DashBoardTestCase {
+public class FillUpTest extends RecordTestCase {
 
     @Test
     public void addFillUpFromBoomMenuRefusesOdometerOutOfSequence() {
         MainActivity main = startMain();
-        AddFillActivity add = openAddFill(main);
-        Calendar fiveDaysAgo = Calendar.getInstance();
-        fiveDaysAgo.add(Calendar.DAY_OF_MONTH, -5);
-        add.findViewById(R.id.date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(fiveDaysAgo.get(Calendar.YEAR), fiveDaysAgo.get(Calendar.MONTH), fiveDaysAgo.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        boom(main, 0);
+        AddFillActivity add = next(main, AddFillActivity.class);
+        pickDay(add.findViewById(R.id.date), 5);
         save(add, "1000", "40", "1.5");
         returnTo(main, add);
 
-        add = openAddFill(main);
+        boom(main, 0);
+        add = next(main, AddFillActivity.class);
         save(add, "900", "50", "1.5");
         assertEquals("Enter valid odometer (Please check odometer you have entered that are in sequence)", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
@@ -146,27 +136,11 @@ public class FillUpTest extends DashBoardTestCase {
         }
     }
 
-    private static AddFillActivity openAddFill(MainActivity main) {
-        main.dashBoardFragment.binding.bmb.performClick();
-        ViewGroup rows = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ViewGroup menu = (ViewGroup) rows.getChildAt(0);
-        ((ViewGroup) ((ViewGroup) menu.getChildAt(0))).getChildAt(0).performClick();
-        return next(main, AddFillActivity.class);
-    }
-
     private static void save(AddFillActivity add, String odometer, String quantity, String price) {
-        ((EditText) add.findViewById(R.id.odometer)).setText(odometer);
-        ((EditText) add.findViewById(R.id.quantity)).setText(quantity);
-        ((EditText) add.findViewById(R.id.price)).setText(price);
+        type(add, R.id.odometer, odometer);
+        type(add, R.id.quantity, quantity);
+        type(add, R.id.price, price);
         shadowOf(add).clickMenuItem(R.id.done);
-        idle();
-    }
-
-    /** Hands the result of a finished screen back to the screen that started it. */
-    static void returnTo(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        Intent started = finished.getIntent();
-        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
     }
 }

@@ -1,9 +1,6 @@
 package com.norlero.fuellogs.activity;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
@@ -22,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J5: the dashboard's filter by date range and by record type, and the ranges it offers. */
-public class FilterTest extends DashBoardTestCase {
+public class FilterTest extends RecordTestCase {
 
     @Test
     public void filtersByRangeAndType() {
@@ -76,9 +73,9 @@ public class FilterTest extends DashBoardTestCase {
         assertRange(main, day(today, Calendar.JANUARY, 1), today);
         pickRange(main, "Custom Dates");
         Dialog custom = ShadowDialog.getLatestDialog();
-        pickDate(custom.findViewById(R.id.fromDate), daysAgo(12));
-        pickDate(custom.findViewById(R.id.toDate), daysAgo(4));
-        pickDate(custom.findViewById(R.id.fromDate), daysAgo(2));
+        pickDay(custom.findViewById(R.id.fromDate), 12);
+        pickDay(custom.findViewById(R.id.toDate), 4);
+        pickDay(custom.findViewById(R.id.fromDate), 2);
         custom.findViewById(R.id.set).performClick();
         assertRange(main, daysAgo(12), daysAgo(4));
     }
@@ -87,14 +84,6 @@ public class FilterTest extends DashBoardTestCase {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -days);
         return calendar;
-    }
-
-    private static void pickDate(View field, Calendar day) {
-        field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private static Calendar day(Calendar base, int month, int day) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.TaxDeductionRateTable;
 
@@ -17,12 +16,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.norlero.fuellogs.activity.FillUpTest.returnTo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J17: add, edit and delete tax-deduction rates, reached from the trip form's category list. */
-public class TaxDeductionRateTest extends AppTestCase {
+public class TaxDeductionRateTest extends RecordTestCase {
 
     @Test
     public void addEditAndDeleteRates() {

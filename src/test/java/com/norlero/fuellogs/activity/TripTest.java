@@ -1,10 +1,5 @@
 package com.norlero.fuellogs.activity;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddTripTable;
@@ -14,35 +9,31 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 import java.util.List;
 
-import static com.norlero.fuellogs.activity.FillUpTest.returnTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J12, J13 and J14 for trips: add one from the dashboard, view, edit and delete it from its row. */
-public class TripTest extends DashBoardTestCase {
+public class TripTest extends RecordTestCase {
 
     @Test
     public void addTripFromBoomMenuRefusesBadDatesAndOdometers() {
         startMain();
         fill("f", System.currentTimeMillis() - 5 * DAY, 1000, 40);
         MainActivity main = startMain();
-        main.dashBoardFragment.binding.bmb.performClick();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) menu.getChildAt(1)).getChildAt(1).performClick();
+        boom(main, 4);
         AddTripActivity add = next(main, AddTripActivity.class);
         assertEquals("1000.00", text(add, R.id.depOdometer));
         assertEquals("0.93", text(add, R.id.taxRate));
 
         add.findViewById(R.id.disOdometer).performClick();
-        pickDate(add, R.id.arr_date, -1);
+        pickDay(add.findViewById(R.id.arr_date), 1);
         shadowOf(add).clickMenuItem(R.id.done);
         assertEquals("Enter valid trip date", ShadowToast.getTextOfLatestToast());
-        pickDate(add, R.id.dep_date, -2);
+        pickDay(add.findViewById(R.id.dep_date), 2);
         type(add, R.id.arrOdometer, "900");
         shadowOf(add).clickMenuItem(R.id.done);
         assertEquals("Arrival odometer can not be less than Departure odometer", ShadowToast.getTextOfLatestToast());
@@ -127,20 +118,5 @@ public class TripTest extends DashBoardTestCase {
             assertTrue(rowText(main, 1), rowText(main, 1).contains("|98 INR|-|Business|" + c[2] + "|"));
             assertTrue(texts(main.dashBoardFragment.binding.data).contains("|115.5|Tax Deductions|"));
         }
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Picks, in the date field's picker, the day that lies the given number of days from today. */
-    private static void pickDate(Activity screen, int field, int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, days);
-        screen.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 }

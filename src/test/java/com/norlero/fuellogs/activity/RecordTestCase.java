@@ -1,8 +1,11 @@
 package com.norlero.fuellogs.activity;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +17,20 @@ import com.norlero.fuellogs.model.AddTripTable;
 import com.norlero.fuellogs.model.TaxDeductionRateTable;
 
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Tests that go through the dashboard: records put in through the DAOs, and the rows as the list
- * shows them. The screen is tall so that every row of a test is laid out.
+ * Tests of the record screens: records put in through the DAOs, the dashboard's rows as the list
+ * shows them, and the steps a user takes between the screens. The screen is tall so that every row
+ * of a test is laid out.
  */
 @Config(qualifiers = "h2000dp")
-abstract class DashBoardTestCase extends AppTestCase {
+abstract class RecordTestCase extends AppTestCase {
 
     static final long DAY = 24L * 60 * 60 * 1000;
 
@@ -52,6 +62,35 @@ abstract class DashBoardTestCase extends AppTestCase {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** Taps the dashboard's boom menu, then its button at index (0 fill-up, 4 trip). */
+    static void boom(MainActivity main, int index) {
+        main.dashBoardFragment.binding.bmb.performClick();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) rows.getChildAt(index / 3)).getChildAt(index % 3).performClick();
+    }
+
+    /** Opens a date field's picker and picks the day that lies the given number of days before today. */
+    static void pickDay(View field, int daysAgo) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
     }
 
     static String text(View root, int id) {
