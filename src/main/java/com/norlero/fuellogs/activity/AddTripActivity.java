@@ -538,6 +538,7 @@ public class AddTripActivity extends BaseActivity {
      */
     private void saveRecord() {
 
+        addTripTable.getAddTripTable().setDis_odometer(AppPrefrences.isDisplayOdometer(context));
         addTripTable.getAddTripTable().setDepOdometerByUnit(context, AppConstants.parseFloatValue(binding.depOdometer.getText().toString()));
         addTripTable.getAddTripTable().setArrOdometerByUnit(context, AppConstants.parseFloatValue(binding.arrOdometer.getText().toString()));
         addTripTable.getAddTripTable().setDep_location(binding.depLocation.getText().toString());
@@ -547,8 +548,6 @@ public class AddTripActivity extends BaseActivity {
         addTripTable.getAddTripTable().setNotes(binding.notes.getText().toString());
         addTripTable.getAddTripTable().setVeh_id(labels.get(binding.spinnerActiveVeh.getSelectedItemPosition()).getVeh_id());
         addTripTable.getAddTripTable().setTrip_type(taxDeductionRateTableArrayList.get(binding.type.getSelectedItemPosition()).getDed_rate_id());
-        // Set after the fields are read: its setter redraws the form from the model.
-        addTripTable.getAddTripTable().setDis_odometer(AppPrefrences.isDisplayOdometer(context));
 
 
     }

@@ -56,6 +56,7 @@ public class TaxDeductionRateTest extends RecordTestCase {
         returnTo(trip, rates);
         assertEquals(6, trip.binding.type.getAdapter().getCount());
         TextView last = trip.binding.type.getAdapter().getDropDownView(5, null, trip.binding.type).findViewById(R.id.title);
+        idle();
         assertEquals("Commuting", last.getText().toString());
     }
 
