@@ -1,7 +1,6 @@
 package com.norlero.fuellogs.activity;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
@@ -13,10 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import static com.norlero.fuellogs.activity.RecordSteps.boom;
-import static com.norlero.fuellogs.activity.RecordSteps.dashboardRows;
-import static com.norlero.fuellogs.activity.RecordSteps.returnResult;
-import static com.norlero.fuellogs.activity.RecordSteps.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,23 +29,22 @@ public class AddServicesActivityTest extends AppTestCase {
         ServiceTaskActivity picker = next(add, ServiceTaskActivity.class);
         tick(picker, "Battery", "Oil");
         picker.onBackPressed();
-        returnResult(picker, add);
-        assertEquals("Battery,Oil", ((EditText) add.findViewById(R.id.service)).getText().toString());
+        returnTo(add, picker);
+        assertEquals("Battery,Oil", text(add, R.id.service));
 
-        ((EditText) add.findViewById(R.id.odometer)).setText("1500");
-        ((EditText) add.findViewById(R.id.totalCost)).setText("120");
-        ((EditText) add.findViewById(R.id.serviceCenter)).setText("Main Street Garage");
+        type(add, R.id.odometer, "1500");
+        type(add, R.id.totalCost, "120");
+        type(add, R.id.serviceCenter, "Main Street Garage");
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
-        assertTrue(add.isFinishing());
-        returnResult(add, main);
+        returnTo(main, add);
 
-        assertEquals(1, dashboardRows(main).size());
-        String row = dashboardRows(main).get(0);
+        assertEquals(1, dashboard(main).getAdapter().getItemCount());
+        String row = rowText(main, 0);
         assertTrue(row, row.contains("Battery,Oil") && row.contains("120.0") && row.contains("1500"));
         // The task rows are stored: a reload of the dashboard joins them back to the record.
         main.dashBoardFragment.getData1();
         idle();
-        row = dashboardRows(main).get(0);
+        row = rowText(main, 0);
         assertTrue(row, row.contains("Battery, Oil") && row.contains("120 ") && row.contains("Main Street Garage"));
         String id = db().addServicesDao().getAll().get(0).getAdd_service_id();
         assertEquals(new HashSet<>(Arrays.asList("1", "2")), new HashSet<>(db().serviceDetailDao().getAllById(id)));
@@ -60,7 +54,7 @@ public class AddServicesActivityTest extends AppTestCase {
     public void emptyOdometerIsRefused() {
         startMain();
         AddServicesActivity add = start(AddServicesActivity.class, new Intent(app(), AddServicesActivity.class)).get();
-        ((EditText) add.findViewById(R.id.totalCost)).setText("120");
+        type(add, R.id.totalCost, "120");
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
         assertEquals("Odometer need valid value", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());

@@ -1,11 +1,7 @@
 package com.norlero.fuellogs.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.net.Uri;
 
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.VehicleDetailsTable;
@@ -16,39 +12,12 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.UncheckedIOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J18 adding a vehicle with a photo, J19 editing one and choosing it on the main screen. */
 public class AddVehicleActivityTest extends VehicleScreens {
-
-    /** Taps the picture and answers the gallery with a 3000×2000 photo behind a content Uri. */
-    private static void pickPhoto(AddVehicleActivity add) throws Exception {
-        File source = new File(app().getCacheDir(), "gallery.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(source)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(app().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(source);
-            } catch (FileNotFoundException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        add.binding.selectImg.performClick();
-        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(uri));
-    }
 
     @Test
     public void aVehicleIsAddedWithItsPhoto() throws Exception {
@@ -61,7 +30,7 @@ public class AddVehicleActivityTest extends VehicleScreens {
         add.binding.model.setText("EX");
         add.binding.year.setText("2015");
         add.binding.fuelType.setSelection(1);
-        pickPhoto(add);
+        pickImage(add);
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
         returnTo(vehicles, add);
 

@@ -1,9 +1,7 @@
 package com.norlero.fuellogs.activity;
 
+import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddExpenseTable;
-import com.norlero.fuellogs.model.AddFillTable;
-import com.norlero.fuellogs.model.AddServicesTable;
 import com.norlero.fuellogs.model.ExpenseDetailTable;
 import com.norlero.fuellogs.model.ServiceDetailTable;
 import com.norlero.fuellogs.utills.AppPrefrences;
@@ -17,58 +15,41 @@ import static org.junit.Assert.assertTrue;
  * J4: the dashboard lists the selected vehicle's records, newest first; and the rule of the
  * distance and consumption each fill-up shows.
  */
-public class DashBoardTest extends RecordTestCase {
+public class DashBoardTest extends AppTestCase {
 
     @Test
     public void listsRecordsOfSelectedVehicleNewestFirst() {
         startMain();
         long now = System.currentTimeMillis();
-        fill("f1", now - 10 * DAY, 1000, 40);
-        fill("f2", now - 5 * DAY, 1400, 50);
-        AddFillTable otherCar = new AddFillTable("other", 5000, 10);
-        otherCar.setVeh_id("2");
-        db().addFillDao().insert(otherCar);
-        AddServicesTable service = new AddServicesTable();
-        service.setAdd_service_id("s");
-        service.setVeh_id("1");
-        service.setDate(now - 7 * DAY);
-        service.setOdometer(1200);
-        service.setTotalCost(100);
-        db().addServicesDao().insert(service);
+        fill("f1", "1", now - 10 * DAY, 1000, 40, 1.5f);
+        fill("f2", "1", now - 5 * DAY, 1400, 50, 1.5f);
+        fill("other", "2", now, 5000, 10, 0);
+        service("s", now - 7 * DAY, 1200, 100);
         db().serviceDetailDao().insert(new ServiceDetailTable("s", "1"));
-        AddExpenseTable expense = new AddExpenseTable();
-        expense.setExp_id("e");
-        expense.setVeh_id("1");
-        expense.setDate(now - 3 * DAY);
-        expense.setOdometer(1500);
-        expense.setTotalCost(20);
-        db().addExpenseDao().insert(expense);
+        expense("e", now - 3 * DAY, 1500, 20);
         db().expenseDetailDao().insert(new ExpenseDetailTable("e", "1"));
         trip("t", now - DAY, 1500, 1600);
 
         MainActivity main = startMain();
 
         String[] distances = {"100.00 km", "Fine", "(+400.00) km", "Battery", "(+0) km"};
-        assertEquals(distances.length, list(main).getAdapter().getItemCount());
+        assertEquals(distances.length, dashboard(main).getAdapter().getItemCount());
         for (int i = 0; i < distances.length; i++) {
-            assertEquals(distances[i], text(row(main, i), R.id.distance));
+            assertEquals(distances[i], text(dashboardRow(main, i), R.id.distance));
         }
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|98 "));
-        assertEquals("10.00 km/L", text(row(main, 2), R.id.average));
-        assertEquals("n/a", text(row(main, 4), R.id.average));
+        assertEquals("10.00 km/L", text(dashboardRow(main, 2), R.id.average));
+        assertEquals("n/a", text(dashboardRow(main, 4), R.id.average));
     }
 
     @Test
     public void eachFillUpShowsDistanceAndConsumptionSinceTheFillUpBelowItsOdometer() {
         startMain();
         long now = System.currentTimeMillis();
-        fill("b", now - 5 * DAY, 1400, 50);
-        AddFillTable otherCar = new AddFillTable("other", 1500, 10);
-        otherCar.setVeh_id("2");
-        otherCar.setTimeStamp(now - 2 * DAY);
-        db().addFillDao().insert(otherCar);
-        fill("c", now - DAY, 1900, 40);
-        fill("a", now - 10 * DAY, 1000, 32);
+        fill("b", "1", now - 5 * DAY, 1400, 50, 1.5f);
+        fill("other", "2", now - 2 * DAY, 1500, 10, 0);
+        fill("c", "1", now - DAY, 1900, 40, 1.5f);
+        fill("a", "1", now - 10 * DAY, 1000, 32, 1.5f);
         // distance unit, consumption unit, then distance and consumption of the rows c and b
         String[][] cases = {
                 {"Kilometer", "km/L", "(+500.00) km", "10.00 km/L", "(+400.00) km", "12.50 km/L"},
@@ -79,12 +60,12 @@ public class DashBoardTest extends RecordTestCase {
             AppPrefrences.setDistanceUnits(app(), c[0]);
             AppPrefrences.setConsumption(app(), c[1]);
             MainActivity main = startMain();
-            assertEquals(3, list(main).getAdapter().getItemCount());
-            assertEquals(c[2], text(row(main, 0), R.id.distance));
-            assertEquals(c[3], text(row(main, 0), R.id.average));
-            assertEquals(c[4], text(row(main, 1), R.id.distance));
-            assertEquals(c[5], text(row(main, 1), R.id.average));
-            assertEquals("n/a", text(row(main, 2), R.id.average));
+            assertEquals(3, dashboard(main).getAdapter().getItemCount());
+            assertEquals(c[2], text(dashboardRow(main, 0), R.id.distance));
+            assertEquals(c[3], text(dashboardRow(main, 0), R.id.average));
+            assertEquals(c[4], text(dashboardRow(main, 1), R.id.distance));
+            assertEquals(c[5], text(dashboardRow(main, 1), R.id.average));
+            assertEquals("n/a", text(dashboardRow(main, 2), R.id.average));
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.norlero.fuellogs.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
@@ -18,11 +16,6 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import static com.norlero.fuellogs.activity.RecordSteps.confirm;
-import static com.norlero.fuellogs.activity.RecordSteps.dashboardRows;
-import static com.norlero.fuellogs.activity.RecordSteps.openRow;
-import static com.norlero.fuellogs.activity.RecordSteps.returnResult;
-import static com.norlero.fuellogs.activity.RecordSteps.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,14 +30,10 @@ public class EditAddExpenseActivityTest extends AppTestCase {
         try (FileOutputStream out = new FileOutputStream(receipt)) {
             out.write(new byte[]{1, 2, 3});
         }
-        AddExpenseTable expense = new AddExpenseTable();
-        expense.setExp_id("88");
-        expense.setVeh_id("1");
-        expense.setOdometer(1600);
-        expense.setTotalCost(12.5f);
+        AddExpenseTable expense = expense("88", System.currentTimeMillis(), 1600, 12.5f);
         expense.setVendor("City Car Park");
         expense.setReceipt("receipt.jpg");
-        db().addExpenseDao().insert(expense);
+        db().addExpenseDao().update(expense);
         db().expenseDetailDao().insert(new ExpenseDetailTable("88", "4"));
         db().expenseDetailDao().insert(new ExpenseDetailTable("88", "6"));
         main.dashBoardFragment.getData1();
@@ -52,26 +41,26 @@ public class EditAddExpenseActivityTest extends AppTestCase {
 
         openRow(main, "City Car Park");
         EditAddExpenseActivity view = next(main, EditAddExpenseActivity.class);
-        assertEquals("Parking,Toll", ((TextView) view.findViewById(R.id.service)).getText().toString());
+        assertEquals("Parking,Toll", text(view, R.id.service));
         assertEquals(View.VISIBLE, view.binding.layRecipt.getVisibility());
 
         // Edit: the form opens filled in; one task is dropped and the cost changed.
         view.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
         AddExpensesActivity edit = next(view, AddExpensesActivity.class);
-        assertEquals("1600.00", ((EditText) edit.findViewById(R.id.odometer)).getText().toString());
+        assertEquals("1600.00", text(edit, R.id.odometer));
         edit.findViewById(R.id.expenses).performClick();
         ExpensesTaskActivity picker = next(edit, ExpensesTaskActivity.class);
         tick(picker, "Toll");
         picker.onBackPressed();
-        returnResult(picker, edit);
-        ((EditText) edit.findViewById(R.id.totalCost)).setText("20");
+        returnTo(edit, picker);
+        type(edit, R.id.totalCost, "20");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.done));
-        returnResult(edit, view);
-        assertEquals("Parking", ((TextView) view.findViewById(R.id.service)).getText().toString());
+        returnTo(view, edit);
+        assertEquals("Parking", text(view, R.id.service));
         view.onBackPressed();
-        returnResult(view, main);
+        returnTo(main, view);
 
-        String row = dashboardRows(main).get(0);
+        String row = rowText(main, 0);
         assertTrue(row, row.contains("Parking") && !row.contains("Toll") && row.contains("20.0"));
         assertEquals(new HashSet<>(Arrays.asList("4")), new HashSet<>(db().expenseDetailDao().getAllById("88")));
 
@@ -80,9 +69,8 @@ public class EditAddExpenseActivityTest extends AppTestCase {
         EditAddExpenseActivity view2 = next(main, EditAddExpenseActivity.class);
         view2.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         confirm();
-        assertTrue(view2.isFinishing());
-        returnResult(view2, main);
-        assertEquals(0, dashboardRows(main).size());
+        returnTo(main, view2);
+        assertEquals(0, dashboard(main).getAdapter().getItemCount());
         assertEquals(0, db().addExpenseDao().getAll().size());
         assertEquals(0, db().expenseDetailDao().getAllById("88").size());
         assertFalse(receipt.exists());

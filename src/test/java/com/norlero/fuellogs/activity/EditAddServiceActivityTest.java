@@ -1,8 +1,5 @@
 package com.norlero.fuellogs.activity;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddServicesTable;
@@ -14,12 +11,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import static com.norlero.fuellogs.activity.RecordSteps.confirm;
-import static com.norlero.fuellogs.activity.RecordSteps.dashboardRows;
-import static com.norlero.fuellogs.activity.RecordSteps.openRow;
-import static com.norlero.fuellogs.activity.RecordSteps.returnResult;
-import static com.norlero.fuellogs.activity.RecordSteps.tasks;
-import static com.norlero.fuellogs.activity.RecordSteps.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,13 +20,9 @@ public class EditAddServiceActivityTest extends AppTestCase {
     @Test
     public void viewEditAndDeleteServiceRecord() {
         MainActivity main = startMain();
-        AddServicesTable service = new AddServicesTable();
-        service.setAdd_service_id("77");
-        service.setVeh_id("1");
-        service.setOdometer(1500);
-        service.setTotalCost(120);
+        AddServicesTable service = service("77", System.currentTimeMillis(), 1500, 120);
         service.setSer_center("Garage");
-        db().addServicesDao().insert(service);
+        db().addServicesDao().update(service);
         db().serviceDetailDao().insert(new ServiceDetailTable("77", "1"));
         db().serviceDetailDao().insert(new ServiceDetailTable("77", "2"));
         main.dashBoardFragment.getData1();
@@ -43,26 +30,26 @@ public class EditAddServiceActivityTest extends AppTestCase {
 
         openRow(main, "Garage");
         EditAddServiceActivity view = next(main, EditAddServiceActivity.class);
-        assertEquals("Battery,Oil", ((TextView) view.findViewById(R.id.service)).getText().toString());
+        assertEquals("Battery,Oil", text(view, R.id.service));
 
         // Edit: the form opens filled in; one task is swapped for another and the cost changed.
         view.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
         AddServicesActivity edit = next(view, AddServicesActivity.class);
-        assertEquals("1500.00", ((EditText) edit.findViewById(R.id.odometer)).getText().toString());
+        assertEquals("1500.00", text(edit, R.id.odometer));
         edit.findViewById(R.id.right).performClick();
         ServiceTaskActivity picker = next(edit, ServiceTaskActivity.class);
         assertTrue(tasks(picker).containsAll(Arrays.asList("+Battery", "+Oil", "Tire Rotation")));
         tick(picker, "Oil", "Tire Rotation");
         picker.onBackPressed();
-        returnResult(picker, edit);
-        ((EditText) edit.findViewById(R.id.totalCost)).setText("150");
+        returnTo(edit, picker);
+        type(edit, R.id.totalCost, "150");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.done));
-        returnResult(edit, view);
-        assertEquals("Battery,Tire Rotation", ((TextView) view.findViewById(R.id.service)).getText().toString());
+        returnTo(view, edit);
+        assertEquals("Battery,Tire Rotation", text(view, R.id.service));
         view.onBackPressed();
-        returnResult(view, main);
+        returnTo(main, view);
 
-        String row = dashboardRows(main).get(0);
+        String row = rowText(main, 0);
         assertTrue(row, row.contains("Battery,Tire Rotation") && row.contains("150.0"));
         assertEquals(150f, db().addServicesDao().getAll().get(0).getTotalCost(), 0f);
         // The record's task rows are replaced, not added to.
@@ -73,9 +60,8 @@ public class EditAddServiceActivityTest extends AppTestCase {
         EditAddServiceActivity view2 = next(main, EditAddServiceActivity.class);
         view2.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         confirm();
-        assertTrue(view2.isFinishing());
-        returnResult(view2, main);
-        assertEquals(0, dashboardRows(main).size());
+        returnTo(main, view2);
+        assertEquals(0, dashboard(main).getAdapter().getItemCount());
         assertEquals(0, db().addServicesDao().getAll().size());
         assertEquals(0, db().serviceDetailDao().getAllById("77").size());
     }

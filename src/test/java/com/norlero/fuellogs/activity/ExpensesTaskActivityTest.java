@@ -11,10 +11,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.norlero.fuellogs.activity.RecordSteps.confirm;
-import static com.norlero.fuellogs.activity.RecordSteps.longPress;
-import static com.norlero.fuellogs.activity.RecordSteps.saveTask;
-import static com.norlero.fuellogs.activity.RecordSteps.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,13 +39,13 @@ public class ExpensesTaskActivityTest extends AppTestCase {
         assertNotNull(db().reminderDao().getItemById(id, 1));
 
         // Rename: a long press opens the task for editing.
-        longPress(picker, "Wash");
+        taskRow(picker, "Wash").performLongClick();
         assertTrue(saveTask("Car Wash"));
         assertTrue(tasks(picker).contains("Car Wash"));
         assertEquals("Car Wash", db().expenseMasterDao().getAll().get(6).getExp_task_name());
 
         // Delete, after the confirmation: the task and its reminder go.
-        longPress(picker, "Car Wash");
+        taskRow(picker, "Car Wash").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
         assertFalse(tasks(picker).contains("Car Wash"));

@@ -1,17 +1,18 @@
 package com.norlero.fuellogs.activity;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
 
+import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddExpenseTable;
 import com.norlero.fuellogs.model.AddFillTable;
-import com.norlero.fuellogs.model.AddServicesTable;
 import com.norlero.fuellogs.utills.AppConstants;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -19,43 +20,50 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6, J7 and J14 for fill-ups: add one from the dashboard, view, edit and delete it from its row. */
-public class FillUpTest extends RecordTestCase {
+/**
+ * J6, J7 and J14 for fill-ups: add one with a receipt photo from the dashboard, view, edit and
+ * delete it from its row.
+ */
+public class FillUpTest extends AppTestCase {
 
     @Test
-    public void addFillUpFromBoomMenuRefusesOdometerOutOfSequence() {
+    public void addFillUpWithReceiptFromBoomMenuRefusesOdometerOutOfSequence() throws Exception {
         MainActivity main = startMain();
         boom(main, 0);
         AddFillActivity add = next(main, AddFillActivity.class);
-        pickDay(add.findViewById(R.id.date), 5);
-        save(add, "1000", "40", "1.5");
+        pickDate(add.findViewById(R.id.date), daysAgo(5));
+        File photo = pickImage(add);
+        // The form shows the picked receipt in place of the placeholder.
+        assertEquals(View.INVISIBLE, add.binding.linBackgroundNoData.getVisibility());
+        assertEquals(View.VISIBLE, add.binding.linBackgroundData.getVisibility());
+        saveFillUp(add, "1000", "40", "1.5");
         returnTo(main, add);
+        // The receipt is stored in the app's FuelLog folder, scaled down and compressed.
+        File receipt = new File(AppConstants.profilePicStoreParentPath(app()) + db().addFillDao().getAll().get(0).getReceipt());
+        assertTrue(receipt.isFile() && receipt.length() < photo.length());
+        assertTrue(BitmapFactory.decodeFile(receipt.getPath()).getWidth() < 2048);
 
         boom(main, 0);
         add = next(main, AddFillActivity.class);
-        save(add, "900", "50", "1.5");
+        saveFillUp(add, "900", "50", "1.5");
         assertEquals("Enter valid odometer (Please check odometer you have entered that are in sequence)", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        save(add, "1400", "50", "1.5");
+        saveFillUp(add, "1400", "50", "1.5");
         returnTo(main, add);
 
         List<AddFillTable> fills = db().addFillDao().getAll();
         assertEquals(2, fills.size());
-        assertEquals(2, list(main).getAdapter().getItemCount());
-        assertEquals("(+400.00) km", text(row(main, 0), R.id.distance));
-        assertEquals("10.00 km/L", text(row(main, 0), R.id.average));
+        assertEquals(2, dashboard(main).getAdapter().getItemCount());
+        assertEquals("(+400.00) km", text(dashboardRow(main, 0), R.id.distance));
+        assertEquals("10.00 km/L", text(dashboardRow(main, 0), R.id.average));
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|75.0 "));
     }
 
     @Test
     public void viewAndEditFillUpFromItsRow() {
-        startMain();
-        long now = System.currentTimeMillis();
-        fill("f1", now - 10 * DAY, 1000, 40);
-        fill("f2", now - 5 * DAY, 1400, 50);
-        MainActivity main = startMain();
+        MainActivity main = startWithTwoFillUps();
 
-        row(main, 0).performClick();
+        dashboardRow(main, 0).performClick();
         EditAddFillActivity view = next(main, EditAddFillActivity.class);
         assertEquals("1400.00 km", text(view, R.id.odometer));
         assertEquals("400.00 km", text(view, R.id.distance));
@@ -64,7 +72,7 @@ public class FillUpTest extends RecordTestCase {
         shadowOf(view).clickMenuItem(R.id.edit);
         AddFillActivity edit = next(view, AddFillActivity.class);
         assertEquals("1400.00", text(edit, R.id.odometer));
-        save(edit, "1450", "45", "1.5");
+        saveFillUp(edit, "1450", "45", "1.5");
         returnTo(view, edit);
         assertEquals("45.00 ltr", text(view, R.id.quantity));
         view.onBackPressed();
@@ -72,54 +80,35 @@ public class FillUpTest extends RecordTestCase {
 
         assertEquals(2, db().addFillDao().getAll().size());
         assertEquals(45, db().addFillDao().getAllRecord("f2", "1").getAddFillTable().getQuantity(), 0);
-        assertEquals("(+450.00) km", text(row(main, 0), R.id.distance));
+        assertEquals("(+450.00) km", text(dashboardRow(main, 0), R.id.distance));
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|45.00 ltr|"));
     }
 
     @Test
     public void deleteFillUpFromItsScreen() {
-        startMain();
-        long now = System.currentTimeMillis();
-        fill("f1", now - 10 * DAY, 1000, 40);
-        fill("f2", now - 5 * DAY, 1400, 50);
-        MainActivity main = startMain();
+        MainActivity main = startWithTwoFillUps();
 
-        row(main, 0).performClick();
+        dashboardRow(main, 0).performClick();
         EditAddFillActivity view = next(main, EditAddFillActivity.class);
         shadowOf(view).clickMenuItem(R.id.delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
-        idle();
+        confirm();
         returnTo(main, view);
 
         assertEquals(1, db().addFillDao().getAll().size());
-        assertEquals(1, list(main).getAdapter().getItemCount());
-        assertEquals("(+0) km", text(row(main, 0), R.id.distance));
-        assertEquals("n/a", text(row(main, 0), R.id.average));
+        assertEquals(1, dashboard(main).getAdapter().getItemCount());
+        assertEquals("(+0) km", text(dashboardRow(main, 0), R.id.distance));
+        assertEquals("n/a", text(dashboardRow(main, 0), R.id.average));
     }
 
     @Test
     public void odometerMustFitAmongTheVehiclesRecordsByDay() {
         startMain();
         long now = System.currentTimeMillis();
-        fill("f", now - 10 * DAY, 1000, 40);
-        AddServicesTable service = new AddServicesTable();
-        service.setAdd_service_id("s");
-        service.setVeh_id("1");
-        service.setDate(now - 6 * DAY);
-        service.setOdometer(1500);
-        db().addServicesDao().insert(service);
-        AddExpenseTable expense = new AddExpenseTable();
-        expense.setExp_id("e");
-        expense.setVeh_id("1");
-        expense.setDate(now - 2 * DAY);
-        expense.setOdometer(2000);
-        db().addExpenseDao().insert(expense);
-        for (long[] other : new long[][]{{1, 9000}, {30, 10}}) {
-            AddFillTable fill = new AddFillTable("other" + other[0], other[1], 10);
-            fill.setVeh_id("2");
-            fill.setTimeStamp(now - other[0] * DAY);
-            db().addFillDao().insert(fill);
-        }
+        fill("f", "1", now - 10 * DAY, 1000, 40, 1.5f);
+        service("s", now - 6 * DAY, 1500, 0);
+        expense("e", now - 2 * DAY, 2000, 0);
+        fill("other1", "2", now - DAY, 9000, 10, 0);
+        fill("other30", "2", now - 30 * DAY, 10, 10, 0);
         AddFillActivity add = start(AddFillActivity.class, new Intent(app(), AddFillActivity.class)).get();
         AddFillTable entry = add.addFillTable.getAddFillTable();
 
@@ -136,7 +125,16 @@ public class FillUpTest extends RecordTestCase {
         }
     }
 
-    private static void save(AddFillActivity add, String odometer, String quantity, String price) {
+    /** The main screen over two fill-ups of the default car: 1000 km ten days ago, 1400 km five days ago. */
+    private static MainActivity startWithTwoFillUps() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("f1", "1", now - 10 * DAY, 1000, 40, 1.5f);
+        fill("f2", "1", now - 5 * DAY, 1400, 50, 1.5f);
+        return startMain();
+    }
+
+    private static void saveFillUp(AddFillActivity add, String odometer, String quantity, String price) {
         type(add, R.id.odometer, odometer);
         type(add, R.id.quantity, quantity);
         type(add, R.id.price, price);

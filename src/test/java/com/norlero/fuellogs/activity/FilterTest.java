@@ -2,16 +2,13 @@ package com.norlero.fuellogs.activity;
 
 import android.app.Dialog;
 import android.widget.AdapterView;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddFillTable;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Calendar;
 
@@ -19,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J5: the dashboard's filter by date range and by record type, and the ranges it offers. */
-public class FilterTest extends RecordTestCase {
+public class FilterTest extends AppTestCase {
 
     @Test
     public void filtersByRangeAndType() {
@@ -29,18 +26,18 @@ public class FilterTest extends RecordTestCase {
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
         lastMonth.set(Calendar.DAY_OF_MONTH, 15);
-        fill("this", thisMonth.getTimeInMillis(), 2000, 40);
+        fill("this", "1", thisMonth.getTimeInMillis(), 2000, 40, 1.5f);
         trip("trip", thisMonth.getTimeInMillis(), 2000, 2100);
-        fill("last", lastMonth.getTimeInMillis(), 1000, 40);
+        fill("last", "1", lastMonth.getTimeInMillis(), 1000, 40, 1.5f);
         MainActivity main = startMain();
-        assertEquals(3, list(main).getAdapter().getItemCount());
+        assertEquals(3, dashboard(main).getAdapter().getItemCount());
 
         filter(main, "Last Month", 0);
-        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals(1, dashboard(main).getAdapter().getItemCount());
         assertEquals("Odo:1000.00", rowText(main, 0).split("\\|")[2]);
 
         filter(main, "This Month", 1);
-        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals(1, dashboard(main).getAdapter().getItemCount());
         assertEquals("Odo:2000.00", rowText(main, 0).split("\\|")[2]);
     }
 
@@ -48,14 +45,10 @@ public class FilterTest extends RecordTestCase {
     public void rangesRunFromTheirFirstDayToTheirLastOrToday() {
         startMain();
         long now = System.currentTimeMillis();
-        fill("first", now - 10 * DAY, 1000, 40);
+        fill("first", "1", now - 10 * DAY, 1000, 40, 1.5f);
         trip("last", now - 3 * DAY, 1000, 1100);
-        for (long days : new long[]{20, 1}) {
-            AddFillTable otherCar = new AddFillTable("other" + days, 5000 - days, 10);
-            otherCar.setVeh_id("2");
-            otherCar.setTimeStamp(now - days * DAY);
-            db().addFillDao().insert(otherCar);
-        }
+        fill("other20", "2", now - 20 * DAY, 4980, 10, 0);
+        fill("other1", "2", now - DAY, 4999, 10, 0);
         MainActivity main = startMain();
         Calendar today = Calendar.getInstance();
         Calendar lastMonth = Calendar.getInstance();
@@ -73,17 +66,11 @@ public class FilterTest extends RecordTestCase {
         assertRange(main, day(today, Calendar.JANUARY, 1), today);
         pickRange(main, "Custom Dates");
         Dialog custom = ShadowDialog.getLatestDialog();
-        pickDay(custom.findViewById(R.id.fromDate), 12);
-        pickDay(custom.findViewById(R.id.toDate), 4);
-        pickDay(custom.findViewById(R.id.fromDate), 2);
+        pickDate(custom.findViewById(R.id.fromDate), daysAgo(12));
+        pickDate(custom.findViewById(R.id.toDate), daysAgo(4));
+        pickDate(custom.findViewById(R.id.fromDate), daysAgo(2));
         custom.findViewById(R.id.set).performClick();
         assertRange(main, daysAgo(12), daysAgo(4));
-    }
-
-    private static Calendar daysAgo(int days) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, -days);
-        return calendar;
     }
 
     private static Calendar day(Calendar base, int month, int day) {
@@ -95,30 +82,20 @@ public class FilterTest extends RecordTestCase {
     }
 
     private static void assertRange(MainActivity main, Calendar from, Calendar to) {
-        assertEquals(dayOf(from), dayOf(main.dashBoardFragment.fromDate));
-        assertEquals(dayOf(to), dayOf(main.dashBoardFragment.toDate));
+        assertEquals(dayOf(from.getTimeInMillis()), dayOf(main.dashBoardFragment.fromDate));
+        assertEquals(dayOf(to.getTimeInMillis()), dayOf(main.dashBoardFragment.toDate));
     }
 
     private static String dayOf(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        return dayOf(calendar);
-    }
-
-    private static String dayOf(Calendar calendar) {
         return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private static void pickRange(MainActivity main, String range) {
         shadowOf(main).clickMenuItem(R.id.filter);
         quietly(main.dashBoardFragment.filterDialogBinding.recordSpinner, AppTestCase::idle);
-        main.dashBoardFragment.filterDialogBinding.spinnerLayout.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < popup.getMenu().size(); i++) {
-            if (popup.getMenu().getItem(i).getTitle().toString().equals(range)) {
-                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
-            }
-        }
+        pickFromPopup(main.dashBoardFragment.filterDialogBinding.spinnerLayout, range);
     }
 
     /** Chooses an item as a tap in the drop-down does: the screen's listener hears it once. */

@@ -3,14 +3,10 @@ package com.norlero.fuellogs.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.AddTripTable;
 import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.model.ReminderTable;
@@ -29,27 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8, items 2-6: each slip run from the screen where the user meets it. */
 public class Issue8SlipsTest extends AppTestCase {
-
-    /** Lays the list out and returns the row at position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** All texts a row shows, joined with "|". */
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
-    }
 
     // 8.2
     @Test
@@ -98,18 +73,16 @@ public class Issue8SlipsTest extends AppTestCase {
         AppPrefrences.setVolumeUnits(app(), Constants.GALLON_US);
         MainActivity main = startMain();
         main.dashBoardFragment.onOptionsItemSelected(new RoboMenuItem(R.id.addAction));
-        Intent request = shadowOf(main).peekNextStartedActivity();
         AddFillActivity add = next(main, AddFillActivity.class);
         add.binding.odometer.setText("1000");
         add.binding.quantity.setText("10");
         add.binding.price.setText("3.00");
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
-        shadowOf(main).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        idle();
+        returnTo(main, add);
 
         AllRecordTable shown = main.dashBoardFragment.recordsAdapter.getList().get(0);
         assertEquals("30.00", String.format("%.2f", AppConstants.parseFloatValue(shown.getCost())));
-        row(main.dashBoardFragment.binding.recyclerViewList, 0).performClick();
+        dashboardRow(main, 0).performClick();
         EditAddFillActivity detail = next(main, EditAddFillActivity.class);
         assertTrue(detail.binding.price.getText().toString().startsWith("3.00"));
     }
@@ -148,26 +121,22 @@ public class Issue8SlipsTest extends AppTestCase {
         AppPrefrences.setConsumption(app(), app().getString(R.string.disp_mpg_us));
         startMain();
         for (float odometer : new float[]{1000, 1100}) {
-            AddFillTable fill = new AddFillTable(AppConstants.getUniqueId(), odometer, 10);
-            fill.setVeh_id("1");
-            fill.setPrice(1);
-            db().addFillDao().insert(fill);
+            fill(AppConstants.getUniqueId(), "1", System.currentTimeMillis(), odometer, 10, 1);
         }
         MainActivity main = startMain();
 
-        View row = row(main.dashBoardFragment.binding.recyclerViewList, 0);
-        assertEquals("(+62.14) mi", ((TextView) row.findViewById(R.id.distance)).getText().toString());
-        assertEquals("23.52 MPG (US)", ((TextView) row.findViewById(R.id.average)).getText().toString());
+        View row = dashboardRow(main, 0);
+        assertEquals("(+62.14) mi", text(row, R.id.distance));
+        assertEquals("23.52 MPG (US)", text(row, R.id.average));
         row.performClick();
         EditAddFillActivity detail = next(main, EditAddFillActivity.class);
         assertEquals("62.14 mi", detail.binding.distance.getText().toString());
         assertEquals("23.52 MPG (US)", detail.binding.efficiency.getText().toString());
         // and again after the fill-up is edited and saved
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
-        Intent request = shadowOf(detail).peekNextStartedActivity();
         AddFillActivity edit = next(detail, AddFillActivity.class);
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.done));
-        shadowOf(detail).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        returnTo(detail, edit);
         assertEquals("62.14 mi", detail.binding.distance.getText().toString());
         assertEquals("23.52 MPG (US)", detail.binding.efficiency.getText().toString());
     }

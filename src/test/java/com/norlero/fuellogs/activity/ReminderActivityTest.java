@@ -9,8 +9,6 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Calendar;
 
-import static com.norlero.fuellogs.activity.Issue8SlipsTest.row;
-import static com.norlero.fuellogs.activity.Issue8SlipsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -11,10 +11,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.norlero.fuellogs.activity.RecordSteps.confirm;
-import static com.norlero.fuellogs.activity.RecordSteps.longPress;
-import static com.norlero.fuellogs.activity.RecordSteps.saveTask;
-import static com.norlero.fuellogs.activity.RecordSteps.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,13 +39,13 @@ public class ServiceTaskActivityTest extends AppTestCase {
         assertNotNull(db().reminderDao().getItemById(id, 0));
 
         // Rename: a long press opens the task for editing.
-        longPress(picker, "Brakes");
+        taskRow(picker, "Brakes").performLongClick();
         assertTrue(saveTask("Brake Pads"));
         assertTrue(tasks(picker).contains("Brake Pads"));
         assertEquals("Brake Pads", db().serviceMasterDao().getAll().get(6).getSer_task_name());
 
         // Delete, after the confirmation: the task and its reminder go.
-        longPress(picker, "Brake Pads");
+        taskRow(picker, "Brake Pads").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
         assertFalse(tasks(picker).contains("Brake Pads"));

@@ -3,16 +3,12 @@ package com.norlero.fuellogs.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.model.ServiceMasterTable;
 import com.norlero.fuellogs.model.TotalStateModel;
@@ -37,8 +33,8 @@ public class SettingActivityTest extends AppTestCase {
 
     @Test
     public void settingsChangeWhatTheDashboardShows() {
-        fill("f1", 1000, 40, date(2024, Calendar.MARCH, 5));
-        fill("f2", 1400, 30, date(2024, Calendar.MARCH, 10));
+        fill("f1", "1", date(2024, Calendar.MARCH, 5), 1000, 40, 2);
+        fill("f2", "1", date(2024, Calendar.MARCH, 10), 1400, 30, 2);
         MainActivity main = startMain();
         SettingActivity setting = openSettings(main);
 
@@ -48,15 +44,16 @@ public class SettingActivityTest extends AppTestCase {
         chooseRow(setting, R.id.consumption, 5);
         setting.findViewById(R.id.date_formate).performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(5);
-        back(main, setting);
+        setting.onBackPressed();
+        returnTo(main, setting);
 
         // 1400 km, 30 l, 400 km on 40 l = 10 km/l, cost 30 * 2
-        assertEquals("[2024-03-10][60 USD][Odo:869.92][7.93 gal][(+248.55) mi][23.52 MPG (US)]", row(main, 0));
+        assertEquals("2024-03-10|60 USD|Odo:869.92|7.93 gal|(+248.55) mi|23.52 MPG (US)|", rowText(main, 0));
     }
 
     @Test
     public void clearDataLeavesOnlyTheDefaults() throws Exception {
-        fill("f1", 1000, 40, date(2024, Calendar.MARCH, 10));
+        fill("f1", "1", date(2024, Calendar.MARCH, 10), 1000, 40, 2);
         MainActivity main = startMain();
         String defaults = defaults();
         VehicleDetailsTable van = new VehicleDetailsTable("2", "Van", "");
@@ -68,8 +65,9 @@ public class SettingActivityTest extends AppTestCase {
         SettingActivity setting = openSettings(main);
 
         setting.findViewById(R.id.clearData).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
-        back(main, setting);
+        confirm();
+        setting.onBackPressed();
+        returnTo(main, setting);
 
         assertEquals(defaults, defaults());
         for (String table : new String[]{"addFillRecords", "addServiceRecords", "addExpensesRecords", "addTripRecords",
@@ -79,7 +77,7 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals("[1, Default Car]", rows("select veh_id, make from vehicleDetailsRecords"));
         assertEquals("Default Car", AppPrefrences.isSelectVehicles(app()).getMake());
         assertFalse(receipt.exists());
-        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerViewList)).getAdapter().getItemCount());
+        assertEquals(0, dashboard(main).getAdapter().getItemCount());
     }
 
     /** Each distance and volume unit as the dashboard rows and the statistics show 1000 km and 30 l. */
@@ -156,14 +154,6 @@ public class SettingActivityTest extends AppTestCase {
         return next(main, SettingActivity.class);
     }
 
-    /** Leaves the settings with Back and hands their result to the main screen. */
-    static void back(MainActivity main, SettingActivity setting) {
-        idle();
-        setting.onBackPressed();
-        shadowOf(main).receiveResult(setting.getIntent(), shadowOf(setting).getResultCode(), shadowOf(setting).getResultIntent());
-        idle();
-    }
-
     private static void choose(SettingActivity setting, int row, int radio) {
         setting.findViewById(row).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -171,46 +161,17 @@ public class SettingActivityTest extends AppTestCase {
         dialog.findViewById(R.id.set).performClick();
     }
 
-    private static void chooseRow(SettingActivity setting, int row, int position) {
-        setting.findViewById(row).performClick();
+    private static void chooseRow(SettingActivity setting, int field, int position) {
+        setting.findViewById(field).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(row);
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.radioBtn).performClick();
+        row(dialog.findViewById(field), position).findViewById(R.id.radioBtn).performClick();
         dialog.findViewById(R.id.set).performClick();
-    }
-
-    /** The texts of a dashboard row, in the order of the layout. */
-    static String row(MainActivity main, int position) {
-        RecyclerView list = main.findViewById(R.id.recyclerViewList);
-        StringBuilder text = new StringBuilder();
-        collect(list.findViewHolderForAdapterPosition(position).itemView, text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append('[').append(((TextView) view).getText()).append(']');
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     private static long date(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day, 10, 0);
         return calendar.getTimeInMillis();
-    }
-
-    private static void fill(String id, float odometer, float quantity, long time) {
-        AddFillTable fill = new AddFillTable(id, odometer, quantity);
-        fill.setVeh_id("1");
-        fill.setPrice(2);
-        fill.setTimeStamp(time);
-        db().addFillDao().insert(fill);
     }
 }

@@ -1,29 +1,18 @@
 package com.norlero.fuellogs.activity;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddExpenseTable;
-import com.norlero.fuellogs.model.AddFillTable;
-import com.norlero.fuellogs.model.AddServicesTable;
-import com.norlero.fuellogs.model.AddTripTable;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J24: the statistics tab sums the selected vehicle's records of the chosen period. */
 public class StatisticsFragmentTest extends AppTestCase {
@@ -35,9 +24,9 @@ public class StatisticsFragmentTest extends AppTestCase {
         fill("f1", "1", now, 1000, 40, 2);
         fill("f2", "1", now, 1400, 30, 2.5f);
         fill("f3", "2", now, 9000, 10, 1); // another vehicle's
-        service("s1", now, 150);
-        expense("e1", now, 70);
-        trip("t1", now, db().taxDeductionRateDao().getAll().get(0).getDed_rate_id());
+        service("s1", now, 1200, 150);
+        expense("e1", now, 1300, 70);
+        trip("t1", now, 1400, 1500);
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.statistics);
         idle();
@@ -45,10 +34,10 @@ public class StatisticsFragmentTest extends AppTestCase {
         View root = main.statisticsFragment.getView();
         assertEquals(View.VISIBLE, root.getVisibility());
         assertEquals("1500.00 km|2.0|70.00 ltr|155.0 INR|150.0 INR|70.0 INR",
-                texts(root, R.id.distance, R.id.fillUps, R.id.fuelQty, R.id.fuelCost, R.id.servicesCost, R.id.otherExpenses));
-        // 100 km at the business rate 0.93, plus parking 5 and toll 3
-        assertEquals("1.0|100.00 km|101.0|5.0 INR|3.0 INR",
-                texts(root, R.id.totalTrips, R.id.totalTripDist, R.id.totalTripTime, R.id.totalTzxDeduction, R.id.monthlyTzxDeduction));
+                joinedTexts(root, R.id.distance, R.id.fillUps, R.id.fuelQty, R.id.fuelCost, R.id.servicesCost, R.id.otherExpenses));
+        // 100 km at the business rate 0.93, plus parking 3 and toll 2
+        assertEquals("1.0|100.00 km|98.0|3.0 INR|2.0 INR",
+                joinedTexts(root, R.id.totalTrips, R.id.totalTripDist, R.id.totalTripTime, R.id.totalTzxDeduction, R.id.monthlyTzxDeduction));
     }
 
     /** The range popup's periods, and Lifetime's bounds with another vehicle's older record. */
@@ -67,15 +56,15 @@ public class StatisticsFragmentTest extends AppTestCase {
         long now = System.currentTimeMillis();
         MainActivity main = startMain();
         fill("f1", "1", lastYear.getTimeInMillis(), 1000, 20, 1);
-        service("s1", lastMonth.getTimeInMillis(), 200);
-        expense("e1", lastMonth.getTimeInMillis(), 20);
-        trip("t1", lastMonth.getTimeInMillis(), "");
+        service("s1", lastMonth.getTimeInMillis(), 1200, 200);
+        expense("e1", lastMonth.getTimeInMillis(), 1300, 20);
+        trip("t1", lastMonth.getTimeInMillis(), 1400, 1500);
         fill("f2", "1", now, 3000, 30, 1);
-        service("s2", firstOfMonth.getTimeInMillis(), 100);
-        expense("e2", now, 10);
-        trip("t2", now, "");
+        service("s2", firstOfMonth.getTimeInMillis(), 1200, 100);
+        expense("e2", now, 1300, 10);
+        trip("t2", now, 1400, 1500);
         // another vehicle's older fill-up must not move this vehicle's bounds
-        fill("f3", "2", lastYear.getTimeInMillis() - 86400000L * 365, 9000, 10, 1);
+        fill("f3", "2", lastYear.getTimeInMillis() - 365 * DAY, 9000, 10, 1);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.statistics);
         View root = main.statisticsFragment.getView();
 
@@ -87,86 +76,30 @@ public class StatisticsFragmentTest extends AppTestCase {
                 {"Lifetime", "2.0|300.0 INR|30.0 INR|2.0"}};
         for (String[] period : periods) {
             pickPeriod(root, period[0]);
-            assertEquals(period[0], period[1], texts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
+            assertEquals(period[0], period[1], joinedTexts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
         }
 
         pickPeriod(root, "Custom Dates");
         Dialog custom = ShadowDialog.getLatestDialog();
-        pickDate(custom, R.id.fromDate, lastYear);
-        pickDate(custom, R.id.toDate, lastMonth);
+        pickDate(custom.findViewById(R.id.fromDate), lastYear);
+        pickDate(custom.findViewById(R.id.toDate), lastMonth);
         custom.findViewById(R.id.set).performClick();
         idle();
         assertEquals("1.0|200.0 INR|20.0 INR|1.0",
-                texts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
+                joinedTexts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
     }
 
     private static void pickPeriod(View root, String title) {
-        root.findViewById(R.id.spinner_layout).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < popup.getMenu().size(); i++) {
-            MenuItem item = popup.getMenu().getItem(i);
-            if (item.getTitle().toString().equals(title)) {
-                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
-            }
-        }
+        pickFromPopup(root.findViewById(R.id.spinner_layout), title);
         idle();
     }
 
-    private static void pickDate(Dialog custom, int field, Calendar date) {
-        custom.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static String texts(View root, int... ids) {
+    /** The texts of the views with these ids, joined with "|". */
+    private static String joinedTexts(View root, int... ids) {
         StringBuilder text = new StringBuilder();
         for (int id : ids) {
-            text.append(text.length() == 0 ? "" : "|").append(((TextView) root.findViewById(id)).getText());
+            text.append(text.length() == 0 ? "" : "|").append(text(root, id));
         }
         return text.toString();
-    }
-
-    static void fill(String id, String vehicle, long time, float odometer, float quantity, float price) {
-        AddFillTable fill = new AddFillTable(id, odometer, quantity);
-        fill.setVeh_id(vehicle);
-        fill.setTimeStamp(time);
-        fill.setPrice(price);
-        db().addFillDao().insert(fill);
-    }
-
-    private static void service(String id, long time, float cost) {
-        AddServicesTable service = new AddServicesTable();
-        service.setAdd_service_id(id);
-        service.setVeh_id("1");
-        service.setDate(time);
-        service.setOdometer(1200);
-        service.setTotalCost(cost);
-        db().addServicesDao().insert(service);
-    }
-
-    private static void expense(String id, long time, float cost) {
-        AddExpenseTable expense = new AddExpenseTable();
-        expense.setExp_id(id);
-        expense.setVeh_id("1");
-        expense.setDate(time);
-        expense.setOdometer(1300);
-        expense.setTotalCost(cost);
-        db().addExpenseDao().insert(expense);
-    }
-
-    private static void trip(String id, long time, String rate) {
-        AddTripTable trip = new AddTripTable();
-        trip.setTrip_id(id);
-        trip.setVeh_id("1");
-        trip.setTrip_type(rate);
-        trip.setDep_date(time);
-        trip.setArr_date(time);
-        trip.setDep_odometer(1400);
-        trip.setArr_odometer(1500);
-        trip.setParking(5);
-        trip.setToll(3);
-        db().addTripDao().insert(trip);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.TaxDeductionRateTable;
 
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J17: add, edit and delete tax-deduction rates, reached from the trip form's category list. */
-public class TaxDeductionRateTest extends RecordTestCase {
+public class TaxDeductionRateTest extends AppTestCase {
 
     @Test
     public void addEditAndDeleteRates() {
@@ -33,22 +34,21 @@ public class TaxDeductionRateTest extends RecordTestCase {
 
         shadowOf(rates).clickMenuItem(R.id.add);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        save(dialog, "", "0.5");
+        saveRate(dialog, "", "0.5");
         assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
-        save(dialog, "Commute", "");
+        saveRate(dialog, "Commute", "");
         assertEquals("Please enter rate", ShadowToast.getTextOfLatestToast());
-        save(dialog, "Commute", "0.5");
+        saveRate(dialog, "Commute", "0.5");
         assertEquals(6, list.getAdapter().getItemCount());
 
-        list.getLayoutManager().findViewByPosition(5).performClick();
-        save(ShadowDialog.getLatestDialog(), "Commuting", "0.6");
+        row(list, 5).performClick();
+        saveRate(ShadowDialog.getLatestDialog(), "Commuting", "0.6");
         TaxDeductionRateTable edited = find("Commuting");
         assertEquals(0.6f, edited.getDed_rate_value(), 0);
 
-        list.getLayoutManager().findViewByPosition(4).performClick();
+        row(list, 4).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
-        idle();
+        confirm();
         assertEquals(5, db().taxDeductionRateDao().getAll().size());
         assertEquals(5, list.getAdapter().getItemCount());
 
@@ -70,7 +70,7 @@ public class TaxDeductionRateTest extends RecordTestCase {
         throw new AssertionError(name + " not in " + all.size() + " rates");
     }
 
-    private static void save(Dialog dialog, String name, String rate) {
+    private static void saveRate(Dialog dialog, String name, String rate) {
         ((EditText) dialog.findViewById(R.id.name)).setText(name);
         ((EditText) dialog.findViewById(R.id.rate)).setText(rate);
         dialog.findViewById(R.id.save).performClick();

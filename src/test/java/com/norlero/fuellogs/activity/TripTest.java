@@ -1,12 +1,11 @@
 package com.norlero.fuellogs.activity;
 
-
+import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddTripTable;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -17,12 +16,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J12, J13 and J14 for trips: add one from the dashboard, view, edit and delete it from its row. */
-public class TripTest extends RecordTestCase {
+public class TripTest extends AppTestCase {
 
     @Test
     public void addTripFromBoomMenuRefusesBadDatesAndOdometers() {
         startMain();
-        fill("f", System.currentTimeMillis() - 5 * DAY, 1000, 40);
+        fill("f", "1", System.currentTimeMillis() - 5 * DAY, 1000, 40, 1.5f);
         MainActivity main = startMain();
         boom(main, 4);
         AddTripActivity add = next(main, AddTripActivity.class);
@@ -30,10 +29,10 @@ public class TripTest extends RecordTestCase {
         assertEquals("0.93", text(add, R.id.taxRate));
 
         add.findViewById(R.id.disOdometer).performClick();
-        pickDay(add.findViewById(R.id.arr_date), 1);
+        pickDate(add.findViewById(R.id.arr_date), daysAgo(1));
         shadowOf(add).clickMenuItem(R.id.done);
         assertEquals("Enter valid trip date", ShadowToast.getTextOfLatestToast());
-        pickDay(add.findViewById(R.id.dep_date), 2);
+        pickDate(add.findViewById(R.id.dep_date), daysAgo(2));
         type(add, R.id.arrOdometer, "900");
         shadowOf(add).clickMenuItem(R.id.done);
         assertEquals("Arrival odometer can not be less than Departure odometer", ShadowToast.getTextOfLatestToast());
@@ -50,7 +49,7 @@ public class TripTest extends RecordTestCase {
         assertEquals(1100, trips.get(0).getArr_odometer(), 0);
         assertEquals(5, trips.get(0).getParking() + trips.get(0).getToll(), 0);
         assertEquals("Business", db().addTripDao().getAllRecord(trips.get(0).getTrip_id(), "1").getTrip_type_name());
-        assertEquals("100.00 km", text(row(main, 0), R.id.distance));
+        assertEquals("100.00 km", text(dashboardRow(main, 0), R.id.distance));
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|98.0 "));
     }
 
@@ -60,7 +59,7 @@ public class TripTest extends RecordTestCase {
         trip("t", System.currentTimeMillis() - DAY, 1500, 1600);
         MainActivity main = startMain();
 
-        row(main, 0).performClick();
+        dashboardRow(main, 0).performClick();
         EditTripActivity view = next(main, EditTripActivity.class);
         assertEquals("Business", text(view, R.id.type));
         assertTrue(text(view, R.id.taxDeducted), text(view, R.id.taxDeducted).startsWith("98.0"));
@@ -76,7 +75,7 @@ public class TripTest extends RecordTestCase {
         returnTo(main, view);
 
         assertEquals(7, db().addTripDao().getAll().get(0).getToll(), 0);
-        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals(1, dashboard(main).getAdapter().getItemCount());
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|103.0 "));
     }
 
@@ -86,15 +85,14 @@ public class TripTest extends RecordTestCase {
         trip("t", System.currentTimeMillis() - DAY, 1500, 1600);
         MainActivity main = startMain();
 
-        row(main, 0).performClick();
+        dashboardRow(main, 0).performClick();
         EditTripActivity view = next(main, EditTripActivity.class);
         shadowOf(view).clickMenuItem(R.id.delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
-        idle();
+        confirm();
         returnTo(main, view);
 
         assertTrue(db().addTripDao().getAll().isEmpty());
-        assertEquals(0, list(main).getAdapter().getItemCount());
+        assertEquals(0, dashboard(main).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.norlero.fuellogs.activity;
 
 import com.norlero.fuellogs.R;
-import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.ExpenseMasterTable;
 import com.norlero.fuellogs.model.ReminderTable;
 import com.norlero.fuellogs.model.ServiceMasterTable;
@@ -27,24 +26,18 @@ public class VehicleActivityTest extends VehicleScreens {
         File photo = new File(AppConstants.profilePicStoreParentPath(app()) + "van.jpg");
         assertTrue(photo.createNewFile());
         db().vehiclesDetailDao().insert(new VehicleDetailsTable("2", "Van", "van.jpg"));
-        AddFillTable fill = new AddFillTable("f1", 1000f, 40f);
-        fill.setVeh_id("2");
-        db().addFillDao().insert(fill);
+        fill("f1", "2", System.currentTimeMillis(), 1000, 40, 0);
         db().serviceMasterDao().insert(new ServiceMasterTable("7", "Brakes", true, "2"));
         db().expenseMasterDao().insert(new ExpenseMasterTable("7", "Wash", true, "2"));
         db().reminderDao().insert(new ReminderTable("r1", "2", "7", 3, 0f, 0, "Days", 0, 0f, 0L));
         return photo;
     }
 
-    private static int dashboardRows(MainActivity main) {
-        return main.dashBoardFragment.binding.recyclerViewList.getAdapter().getItemCount();
-    }
-
     @Test
     public void chosenVehicleIsStoredAndTheDashboardShowsItsRecords() throws Exception {
         addVan();
         MainActivity main = startMain();
-        assertEquals(0, dashboardRows(main));
+        assertEquals(0, dashboard(main).getAdapter().getItemCount());
 
         // (b) Vehicles screen: the row's radio button, then Back to the main screen.
         VehicleActivity vehicles = openVehicles(main);
@@ -52,13 +45,13 @@ public class VehicleActivityTest extends VehicleScreens {
         vehicles.onBackPressed();
         returnTo(main, vehicles);
         assertEquals("2", AppPrefrences.isSelectVehicles(app()).getVeh_id());
-        assertEquals(1, dashboardRows(main));
+        assertEquals(1, dashboard(main).getAdapter().getItemCount());
 
         // (a) the main screen's spinner.
         main.binding.spinnerActiveVeh.setSelection(main.labels.indexOf(new VehicleDetailsTable("1")));
         idle();
         assertEquals("1", AppPrefrences.isSelectVehicles(app()).getVeh_id());
-        assertEquals(0, dashboardRows(main));
+        assertEquals(0, dashboard(main).getAdapter().getItemCount());
     }
 
     @Test
@@ -93,7 +86,7 @@ public class VehicleActivityTest extends VehicleScreens {
 
         // OK removes the vehicle, its photo and its data; the default car keeps its own.
         popup(vehicles, "2", R.id.delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
+        confirm();
         assertEquals(1, vehicles.binding.recyclerViewList.getAdapter().getItemCount());
         assertEquals(1, db().vehiclesDetailDao().getAll().size());
         assertEquals(0, count("addFillRecords", "veh_id", "2"));

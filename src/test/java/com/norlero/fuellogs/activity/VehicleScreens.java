@@ -1,50 +1,29 @@
 package com.norlero.fuellogs.activity;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.VehicleDetailsTable;
 
-import org.robolectric.shadows.ShadowDialog;
-
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Base of the vehicle tests: reaches the vehicle screens the way a user does and hands a closed
- * screen's result back to its caller as the system would.
- */
+/** Base of the vehicle tests: reaches the vehicle screens and their rows the way a user does. */
 abstract class VehicleScreens extends AppTestCase {
 
     /** Main → the dashboard's boom menu → its third button, "Vehicle". */
     static VehicleActivity openVehicles(MainActivity main) {
-        main.dashBoardFragment.binding.bmb.performClick();
-        Dialog boom = ShadowDialog.getLatestDialog();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) boom.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) rows.getChildAt(0)).getChildAt(2).performClick();
+        boom(main, 2);
         return next(main, VehicleActivity.class);
     }
 
-    /** Delivers the result of {@code screen}, which has closed, to the screen that started it. */
-    static void returnTo(Activity caller, Activity screen) {
-        idle();
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        idle();
-    }
-
+    /** The row of the vehicle with the given id. */
     static View row(VehicleActivity vehicles, String vehId) {
-        RecyclerView list = vehicles.binding.recyclerViewList;
-        int position = vehicles.vehicleDetailsTables.indexOf(new com.norlero.fuellogs.model.VehicleDetailsTable(vehId));
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row(vehicles.binding.recyclerViewList, vehicles.vehicleDetailsTables.indexOf(new VehicleDetailsTable(vehId)));
     }
 
     /** Opens a row's "more" menu and taps the item with the given id. */

@@ -1,7 +1,6 @@
 package com.norlero.fuellogs.utills;
 
 import com.norlero.fuellogs.AppTestCase;
-import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.ReminderNotificationData;
 import com.norlero.fuellogs.model.ReminderTable;
 import com.norlero.fuellogs.model.ReminderTableData;
@@ -18,15 +17,11 @@ import static org.junit.Assert.assertEquals;
 /** When a reminder is due: by date, by distance, whichever comes first, never without a reminder. */
 public class ReminderDueTest extends AppTestCase {
 
-    private static final long DAY = 86400000L;
-
     @Test
     public void notificationListHoldsTheOverdueReminders() {
         startMain();
-        AddFillTable fill = new AddFillTable("10", 16000, 40);
-        fill.setVeh_id("1");
-        db().addFillDao().insert(fill);
         long now = System.currentTimeMillis();
+        fill("10", "1", now, 16000, 40, 0);
         // per task: reminder_type, last odometer, distance, last date, days; due or not
         Object[][] cases = {
                 {1, 0f, 0f, now - 40 * DAY, 30, true},
