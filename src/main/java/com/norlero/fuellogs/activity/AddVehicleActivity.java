@@ -15,7 +15,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -135,34 +134,28 @@ public class AddVehicleActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.done: {
-                // The make names the vehicle in every list and spinner, so it must be non-blank
-                // after trimming; the other fields may be empty.
-                if (binding.make.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(context, "Please enter make", Toast.LENGTH_SHORT).show();
-                } else {
-                    saveRecord();
-                    if (isDeleteImage) {
-                        // The old photo file is removed and the name cleared before any new image
-                        // is stored.
-                        new File(AppConstants.profilePicStoreParentPath(context) + vehicleDetailsTable.getVeh_image()).delete();
-                        vehicleDetailsTable.setVeh_image("");
-                    }
+                saveRecord();
+                if (isDeleteImage) {
+                    // The old photo file is removed and the name cleared before any new image
+                    // is stored.
+                    new File(AppConstants.profilePicStoreParentPath(context) + vehicleDetailsTable.getVeh_image()).delete();
+                    vehicleDetailsTable.setVeh_image("");
+                }
 
-                    if (!(profilePath.isEmpty())) {
-                        // If the vehicle already names a photo, the compressed image overwrites
-                        // that file; otherwise the target comes from profilePicStoreParent. The
-                        // vehicle is saved in the callback, so the insert or update waits for
-                        // compression and uses the new file name.
-                        new ImageCompressionAsyncTask(context, profilePath, (vehicleDetailsTable.getVeh_image() != null && !vehicleDetailsTable.getVeh_image().isEmpty()) ? new File(AppConstants.profilePicStoreParentPath(context) + vehicleDetailsTable.getVeh_image()) : AppConstants.profilePicStoreParent(AddVehicleActivity.this), new ImageListener() {
-                            @Override
-                            public void setResult(boolean b, File file) {
-                                vehicleDetailsTable.setVeh_image(file.getName());
-                                SaveRecordValidation();
-                            }
-                        }).execute();
-                    } else {
-                        SaveRecordValidation();
-                    }
+                if (!(profilePath.isEmpty())) {
+                    // If the vehicle already names a photo, the compressed image overwrites
+                    // that file; otherwise the target comes from profilePicStoreParent. The
+                    // vehicle is saved in the callback, so the insert or update waits for
+                    // compression and uses the new file name.
+                    new ImageCompressionAsyncTask(context, profilePath, (vehicleDetailsTable.getVeh_image() != null && !vehicleDetailsTable.getVeh_image().isEmpty()) ? new File(AppConstants.profilePicStoreParentPath(context) + vehicleDetailsTable.getVeh_image()) : AppConstants.profilePicStoreParent(AddVehicleActivity.this), new ImageListener() {
+                        @Override
+                        public void setResult(boolean b, File file) {
+                            vehicleDetailsTable.setVeh_image(file.getName());
+                            SaveRecordValidation();
+                        }
+                    }).execute();
+                } else {
+                    SaveRecordValidation();
                 }
                 break;
             }
