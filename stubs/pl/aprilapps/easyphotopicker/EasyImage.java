@@ -1,6 +1,6 @@
 /*
  * Stand-in for EasyImage (pl.aprilapps:easyimage, package pl.aprilapps.easyphotopicker), which the
- * registry does not serve. AddFillActivity picks a receipt image through it.
+ * registry does not serve. The add screens pick a receipt or vehicle photo through it.
  */
 package pl.aprilapps.easyphotopicker;
 
