@@ -10,6 +10,7 @@ import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.utills.AppConstants;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -26,7 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class FillUpTest extends AppTestCase {
 
+    /** Native graphics decode the stored receipt for real, as the app does when it runs. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addFillUpWithReceiptFromBoomMenuRefusesOdometerOutOfSequence() throws Exception {
         MainActivity main = startMain();
         boom(main, 0);
