@@ -222,6 +222,9 @@ public class AddTripActivity extends BaseActivity {
                 if (position == 0) {
                     binding.type.setSelection(selectedPos);
                 } else {
+                    // setTrip_type redraws the form from the model, so the typed values go into
+                    // the model first.
+                    saveRecord();
                     taxDeducted();
                     addTripTable.getAddTripTable().setTrip_type(taxDeductionRateTableArrayList.get(selectedPos).getDed_rate_id());
                     addTripTable.setTrip_type_name(taxDeductionRateTableArrayList.get(selectedPos).getDed_rate_name());
@@ -514,15 +517,17 @@ public class AddTripActivity extends BaseActivity {
      * and leaves through onBackPressed.
      */
     private void Record() {
+        saveRecord();
+        // The form shows the rate per the chosen unit; the trip keeps its category's rate per km,
+        // as its deduction is reckoned from the distance in km here and in the lists.
+        addTripTable.getAddTripTable().setTax_ded_rate(taxDeductionRateTableArrayList.get(binding.type.getSelectedItemPosition()).getDed_rate_value());
         if (!isForEdit) {
-            saveRecord();
             addTripTable.getAddTripTable().setTrip_id(AppConstants.getUniqueId());
             if (appDataBase.addTripDao().insert(addTripTable.getAddTripTable()) > 0) {
                 dataAdded = true;
                 onBackPressed();
             }
         } else {
-            saveRecord();
             if (appDataBase.addTripDao().update(addTripTable.getAddTripTable()) > 0) {
                 dataAdded = true;
                 onBackPressed();
@@ -571,9 +576,10 @@ public class AddTripActivity extends BaseActivity {
     }
 
     /**
-     * Keeps the calendar date of milis and replaces only the hour and minute, with seconds zeroed,
-     * then refreshes the travel time. Any picker already showing is dismissed first, so only one
-     * is on screen.
+     * Keeps the calendar date of milis and replaces only the hour and minute, with seconds and
+     * milliseconds zeroed; saveRecord copies the form into the model before the new millis are
+     * stored, then the travel time is refreshed. Any picker already showing is dismissed first, so
+     * only one is on screen.
      */
     private void callTimePickerDialog(long milis, int type) {
         Calendar calendar = Calendar.getInstance();
@@ -594,6 +600,8 @@ public class AddTripActivity extends BaseActivity {
                     c.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     c.set(Calendar.MINUTE, minute);
                     c.set(Calendar.SECOND, 0);
+                    c.set(Calendar.MILLISECOND, 0);
+                    saveRecord();
                     if (type == 1) {
                         addTripTable.getAddTripTable().setDep_date(c.getTimeInMillis());
                     }
@@ -633,6 +641,7 @@ public class AddTripActivity extends BaseActivity {
                     c1.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
                     c1.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
                     c1.set(Calendar.SECOND, 0);
+                    c1.set(Calendar.MILLISECOND, 0);
                     saveRecord();
                     addTripTable.getAddTripTable().setDep_date(c1.getTimeInMillis());
                     travelTime();
@@ -672,6 +681,7 @@ public class AddTripActivity extends BaseActivity {
                     c2.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
                     c2.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
                     c2.set(Calendar.SECOND, 0);
+                    c2.set(Calendar.MILLISECOND, 0);
                     saveRecord();
                     addTripTable.getAddTripTable().setArr_date(c2.getTimeInMillis());
                     travelTime();

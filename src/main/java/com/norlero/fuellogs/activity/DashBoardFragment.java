@@ -459,6 +459,7 @@ public class DashBoardFragment extends Fragment {
                     recordFilterListModel.getArrayList().add(allRecordTableModel);
                     Collections.sort(recordsAdapter.getList(), timeComparator);
                     recordsAdapter.notifyDataSetChanged();
+                    binding.data.setVisibility(View.VISIBLE);
                     getData2();
                 }
             }
@@ -595,7 +596,7 @@ public class DashBoardFragment extends Fragment {
                 allRecordTableModel.setQuantity(tripTableData.getTrip_type_name());
                 allRecordTableModel.setCost(tripTableData.getAddTripTable().getTotalDeductionRate());
                 allRecordTableModel.setOdometer(tripTableData.getAddTripTable().getDep_location() + "-" + tripTableData.getAddTripTable().getArr_location());
-                allRecordTableModel.setDistance("" + tripTableData.getAddTripTable().getDistanceTravell(getActivity()));
+                allRecordTableModel.setDistance(tripTableData.getAddTripTable().getDistance());
                 allRecordTableModel.setType(4);
                 break;
         }
@@ -678,10 +679,14 @@ public class DashBoardFragment extends Fragment {
 
     /**
      * Only shows the one dialog built in setupFilterDialog; before init, dialog is null and
-     * nothing happens.
+     * nothing happens. While Lifetime is the chosen range, its bounds are taken anew from the
+     * vehicle's records as they are now.
      */
     private void showFilterDialog() {
         if (dialog != null && !dialog.isShowing()) {
+            if (TitleOfDays.equalsIgnoreCase("Lifetime")) {
+                setDateIntoSpinner(TitleOfDays);
+            }
             dialog.show();
         }
     }
@@ -1005,10 +1010,11 @@ public class DashBoardFragment extends Fragment {
     }
 
     /**
-     * Appends each record that passes the filter, keeping the full list's order, so the shown list
-     * stays newest first.
+     * Sorts the full list newest first, as records added or edited in the session may be out of
+     * order, then appends each record that passes the filter in that order.
      */
     private void filterList() {
+        Collections.sort(allRecordTablesList, timeComparator);
         for (int i = 0; i < allRecordTablesList.size(); i++) {
             if (recordFilterListModel.getFilterModel().isContains(allRecordTablesList.get(i))) {
                 addRowDetails(allRecordTablesList.get(i), false);

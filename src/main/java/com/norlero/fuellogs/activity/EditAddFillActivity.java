@@ -16,12 +16,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.cinterface.DialogClick;
 import com.norlero.fuellogs.databinding.ActivityEditAddFillBinding;
+import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.AddFillTableData;
 import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.room.AppDataBase;
@@ -29,6 +31,7 @@ import com.norlero.fuellogs.utills.AllDialog;
 import com.norlero.fuellogs.utills.AppConstants;
 
 import java.io.File;
+import java.util.List;
 
 public class EditAddFillActivity extends BaseActivity {
 
@@ -135,6 +138,12 @@ public class EditAddFillActivity extends BaseActivity {
             if (requestCode == 100 && data.getBooleanExtra("DataAdded", false)) {
                 isChange = true;
                 addFillTable = data.getParcelableExtra("RECORD_TAG");
+                // The edited fill-up's distance and consumption are taken, as the list takes them,
+                // against the vehicle's next lower fill-up.
+                List<AddFillTable> older = AppDataBase.getAppDatabase(this).addFillDao().getFilterList(new SimpleSQLiteQuery("SELECT * FROM addFillRecords WHERE veh_id = ? AND odometer < ? ORDER BY odometer DESC LIMIT 1",
+                        new Object[]{addFillTable.getAddFillTable().getVeh_id(), addFillTable.getAddFillTable().getOdometer()}));
+                addFillTable.setDistance(older.isEmpty() ? 0 : addFillTable.getAddFillTable().getOdometer() - older.get(0).getOdometer());
+                addFillTable.setEfficiency(older.isEmpty() ? -1 : addFillTable.getDistance() / older.get(0).getQuantity());
                 setProfile();
                 binding.setModel(addFillTable);
             }

@@ -214,7 +214,7 @@ public class ExpensesTaskActivity extends BaseActivity {
                         // and the task's detail rows are deleted before the master row. They are
                         // deleted even if the master delete later affects no rows.
                         appDataBase.reminderDao().deleteServiceReminder(vehicleDetailsTable.getVeh_id(), expenseMasterTable.getExpense_task_id(), 1);
-                        appDataBase.expenseDetailDao().delete(expenseMasterTable.getExpense_task_id());
+                        appDataBase.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM expenseDetail where expense_task_id=? and exp_id in (select exp_id from addExpensesRecords where veh_id=?)", new Object[]{expenseMasterTable.getExpense_task_id(), vehicleDetailsTable.getVeh_id()});
                         // In-memory state changes only when the master delete reports at least one
                         // row removed, so a failed delete leaves the list as it was.
                         if (appDataBase.expenseMasterDao().getDelete(expenseMasterTable.getVeh_idSS(), expenseMasterTable.getExpense_task_id()) > 0) {

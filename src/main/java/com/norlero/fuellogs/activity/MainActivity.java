@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity {
                 case R.id.statistics:
                     // Statistics are recomputed before the fragment is shown, so they reflect the
                     // current data.
-                    statisticsFragment.getTotalStates();
+                    statisticsFragment.refreshTotalStates();
                     loadFragment(statisticsFragment);
                     return true;
             }
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity {
                     isgetdata = false;
                     AppPrefrences.setSelectVehicles(context, labels.get(i));
                     dashBoardFragment.getData1();
-                    statisticsFragment.getTotalStates();
+                    statisticsFragment.refreshTotalStates();
                 }
                 // Runs on every selection, including ones that skip the reload.
                 dashBoardFragment.setVisibleFabMenu();

@@ -92,7 +92,7 @@ public class ServiceListFragment extends Fragment {
                         // but the row leaves the list only if the master delete reports a removed
                         // row.
                         appDataBase.reminderDao().deleteServiceReminder(vehID, serviceTask.getService_task_id(), 0);
-                        appDataBase.serviceDetailDao().delete(serviceTask.getService_task_id());
+                        appDataBase.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM serviceDetail where service_task_id=? and add_service_id in (select add_service_id from addServiceRecords where veh_id=?)", new Object[]{serviceTask.getService_task_id(), vehID});
                         if (appDataBase.serviceMasterDao().getDelete(vehID, serviceTask.getService_task_id()) > 0) {
                             // pos is captured when the dialog opens, so it must still point at the
                             // same row when deletion is confirmed.

@@ -79,15 +79,15 @@ public class ServiceReminderActivity extends BaseActivity {
 
     /**
      * Takes the highest odometer and the latest addServiceRecords date among records linked
-     * through serviceDetail to this vehicle's serviceMasterTable rows; the vehicle id is
-     * concatenated into the SQL text. The odometer is wrapped in ifnull, so it comes back as 0
-     * rather than null when nothing matches.
+     * through serviceDetail to this task of the vehicle; the vehicle id is concatenated into the
+     * SQL text. The odometer is wrapped in ifnull, so it comes back as 0 rather than null when
+     * nothing matches.
      */
     public void getReminderValueStates() {
 
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("select ifnull(max(odometer),0) last_service_odometer,max(addServiceRecords.date) last_service_date  from serviceMasterTable\n" +
                 "left join serviceDetail on serviceDetail.service_task_id = serviceMasterTable.service_task_id\n" +
-                "left join addServiceRecords on serviceDetail.add_service_id = addServiceRecords.add_service_id  and veh_id = " + reminderTable.getVeh_id() + " where veh_idS =" + reminderTable.getVeh_id());
+                "left join addServiceRecords on serviceDetail.add_service_id = addServiceRecords.add_service_id  and veh_id = " + reminderTable.getVeh_id() + " where veh_idS =" + reminderTable.getVeh_id() + " and serviceMasterTable.service_task_id = ?", new Object[]{reminderTable.getTask_id()});
 
         ReminderTable reminder = appDataBase.reminderDao().getReminderValue(query);
         // These raw values are stored first, but the fallback below overwrites both when either
@@ -113,7 +113,7 @@ public class ServiceReminderActivity extends BaseActivity {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("select ifnull(max(odometer),0) last_service_odometer,max(addExpensesRecords.date) last_service_date  from expensemasterTable " +
                 "left join expenseDetail on expenseDetail.expense_task_id = expensemasterTable.expense_task_id " +
                 "left join addExpensesRecords on expenseDetail.exp_id = addExpensesRecords.exp_id and veh_id = " + reminderTable.getVeh_id() +
-                " where veh_idSS =" + reminderTable.getVeh_id());
+                " where veh_idSS =" + reminderTable.getVeh_id() + " and expensemasterTable.expense_task_id = ?", new Object[]{reminderTable.getTask_id()});
 
         ReminderTable reminder = appDataBase.reminderDao().getReminderValue(query);
         reminderTable.setLast_service_odometer(reminder.getLast_service_odometer());

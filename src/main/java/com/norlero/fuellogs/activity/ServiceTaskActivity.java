@@ -150,7 +150,7 @@ public class ServiceTaskActivity extends BaseActivity {
                             @Override
                             public void onPositiveClick() {
                                 appDataBase.reminderDao().deleteServiceReminder(vehicleDetailsTable.getVeh_id(), model.getService_task_id(), 0);
-                                appDataBase.serviceDetailDao().delete(model.getService_task_id());
+                                appDataBase.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM serviceDetail where service_task_id=? and add_service_id in (select add_service_id from addServiceRecords where veh_id=?)", new Object[]{model.getService_task_id(), vehicleDetailsTable.getVeh_id()});
 
                                 long isDeleted = appDataBase.serviceMasterDao()
                                         .getDelete(model.getVeh_idS(), model.getService_task_id());

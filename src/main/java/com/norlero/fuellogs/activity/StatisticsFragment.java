@@ -157,6 +157,18 @@ public class StatisticsFragment extends Fragment {
         binding.setModel(totalStateModel);
     }
 
+    /**
+     * Recomputes the totals; while Lifetime is the chosen range, its bounds are first taken anew
+     * from the vehicle's records as they are now.
+     */
+    public void refreshTotalStates() {
+        if (TitleOfDays.equalsIgnoreCase("Lifetime")) {
+            setDateIntoSpinner(TitleOfDays);
+        } else {
+            getTotalStates();
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -29,6 +29,7 @@ import com.norlero.fuellogs.model.VehicleDetailsTable;
 import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
 import com.norlero.fuellogs.utills.AppConstants;
+import com.norlero.fuellogs.utills.AppPrefrences;
 import com.norlero.fuellogs.utills.BackgroundAsync;
 
 import java.io.File;
@@ -111,6 +112,13 @@ public class VehicleActivity extends BaseActivity {
                                 new File(AppConstants.profilePicStoreParentPath(context) + vehicleDetailsTables.get(position).getVeh_image()).delete();
                                 vehicleDetailAdapter.deleteAllTable(appDataBase.getOpenHelper().getWritableDatabase(), vehicleDetailsTables.get(position).getVeh_id());
                                 appDataBase.vehiclesDetailDao().delete(vehicleDetailsTables.get(position));
+                                // Deleting the selected vehicle moves the selection to the default
+                                // car, which can't be deleted.
+                                if (vehicleDetailsTables.get(position).equals(AppPrefrences.isSelectVehicles(context))) {
+                                    VehicleDetailsTable defaultCar = new VehicleDetailsTable();
+                                    defaultCar.setVeh_id("1");
+                                    AppPrefrences.setSelectVehicles(context, vehicleDetailsTables.get(vehicleDetailsTables.indexOf(defaultCar)));
+                                }
                                 vehicleDetailsTables.remove(vehicleDetailsTables.get(position));
                                 vehicleDetailAdapter.notifyItemRemoved(position);
                                 vehicleDetailAdapter.notifyDataSetChanged();

@@ -4,12 +4,15 @@ import android.content.Intent;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.ExpenseDetailTable;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,12 +47,16 @@ public class ExpensesTaskActivityTest extends AppTestCase {
         assertTrue(tasks(picker).contains("Car Wash"));
         assertEquals("Car Wash", db().expenseMasterDao().getAll().get(6).getExp_task_name());
 
-        // Delete, after the confirmation: the task and its reminder go.
+        // Delete, after the confirmation: the task, its reminder and its links to expenses go.
+        expense("e1", System.currentTimeMillis(), 1000, 0);
+        db().expenseDetailDao().insert(new ExpenseDetailTable("e1", id));
+        db().expenseDetailDao().insert(new ExpenseDetailTable("e1", "1"));
         taskRow(picker, "Car Wash").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
         assertFalse(tasks(picker).contains("Car Wash"));
         assertEquals(6, db().expenseMasterDao().getAll().size());
         assertNull(db().reminderDao().getItemById(id, 1));
+        assertEquals(Collections.singletonList("1"), db().expenseDetailDao().getAllById("e1"));
     }
 }

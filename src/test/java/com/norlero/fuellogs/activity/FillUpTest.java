@@ -41,6 +41,8 @@ public class FillUpTest extends AppTestCase {
         assertEquals(View.VISIBLE, add.binding.linBackgroundData.getVisibility());
         saveFillUp(add, "1000", "40", "1.5");
         returnTo(main, add);
+        // The vehicle had no records: its summary header shows now.
+        assertEquals(View.VISIBLE, main.dashBoardFragment.binding.data.getVisibility());
         // The receipt is stored in the app's FuelLog folder, scaled down and compressed.
         File receipt = new File(AppConstants.profilePicStoreParentPath(app()) + db().addFillDao().getAll().get(0).getReceipt());
         assertTrue(receipt.isFile() && receipt.length() < photo.length());
@@ -78,6 +80,8 @@ public class FillUpTest extends AppTestCase {
         saveFillUp(edit, "1450", "45", "1.5");
         returnTo(view, edit);
         assertEquals("45.00 ltr", text(view, R.id.quantity));
+        assertEquals("450.00 km", text(view, R.id.distance));
+        assertEquals("11.25 km/L", text(view, R.id.efficiency));
         view.onBackPressed();
         returnTo(main, view);
 

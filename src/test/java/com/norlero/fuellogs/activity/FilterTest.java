@@ -32,13 +32,28 @@ public class FilterTest extends AppTestCase {
         MainActivity main = startMain();
         assertEquals(3, dashboard(main).getAdapter().getItemCount());
 
+        // Lifetime, left as it is, covers a fill-up added today, listed newest first.
+        boom(main, 0);
+        AddFillActivity add = next(main, AddFillActivity.class);
+        type(add, R.id.odometer, "2500");
+        type(add, R.id.quantity, "40");
+        shadowOf(add).clickMenuItem(R.id.done);
+        returnTo(main, add);
+        shadowOf(main).clickMenuItem(R.id.filter);
+        quietly(main.dashBoardFragment.filterDialogBinding.recordSpinner, AppTestCase::idle);
+        choose(main.dashBoardFragment.filterDialogBinding.recordSpinner, 1);
+        main.dashBoardFragment.filterDialogBinding.set.performClick();
+        idle();
+        assertEquals(3, dashboard(main).getAdapter().getItemCount());
+        assertEquals("Odo:2500.00", rowText(main, 0).split("\\|")[2]);
+
         filter(main, "Last Month", 0);
         assertEquals(1, dashboard(main).getAdapter().getItemCount());
         assertEquals("Odo:1000.00", rowText(main, 0).split("\\|")[2]);
 
         filter(main, "This Month", 1);
-        assertEquals(1, dashboard(main).getAdapter().getItemCount());
-        assertEquals("Odo:2000.00", rowText(main, 0).split("\\|")[2]);
+        assertEquals(2, dashboard(main).getAdapter().getItemCount());
+        assertEquals("Odo:2000.00", rowText(main, 1).split("\\|")[2]);
     }
 
     @Test

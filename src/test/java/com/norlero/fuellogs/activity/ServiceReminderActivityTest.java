@@ -6,6 +6,8 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlero.fuellogs.AppTestCase;
+import com.norlero.fuellogs.model.ExpenseDetailTable;
+import com.norlero.fuellogs.model.ServiceDetailTable;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -47,6 +49,31 @@ public class ServiceReminderActivityTest extends AppTestCase {
             assertEquals(c[3], db().reminderDao().getAll1("1").get(0).getReminderTable().getReminder_type());
             assertEquals(c[4], texts(row(list, 0)));
         }
+
+        // A reminder starts from the last record of its own task: Oil (task 2) 100 days ago at
+        // 12000 km, though Tire Rotation (task 5) was done today at 15000 km; Tax (task 5) 50 days
+        // ago at 13000 km, though Insurance (task 2) was paid 10 days ago at 14000 km.
+        long now = System.currentTimeMillis();
+        service("s1", now - 100 * DAY, 12000, 0);
+        service("s2", now, 15000, 0);
+        db().serviceDetailDao().insert(new ServiceDetailTable("s1", "2"));
+        db().serviceDetailDao().insert(new ServiceDetailTable("s2", "5"));
+        expense("e1", now - 50 * DAY, 13000, 0);
+        expense("e2", now - 10 * DAY, 14000, 0);
+        db().expenseDetailDao().insert(new ExpenseDetailTable("e1", "5"));
+        db().expenseDetailDao().insert(new ExpenseDetailTable("e2", "2"));
+        row(list, 1).performClick();
+        ServiceReminderActivity oil = next(reminders, ServiceReminderActivity.class);
+        oil.binding.rbOdometre.performClick();
+        assertEquals(12000, oil.reminderTable.getLast_service_odometer(), 0);
+        assertEquals(now - 100 * DAY, oil.reminderTable.getLast_service_date());
+        reminders.binding.tabLayout.getTabAt(1).select();
+        idle();
+        row(reminders.expenseListFragment.binding.serRecyclerview, 4).performClick();
+        ServiceReminderActivity tax = next(reminders, ServiceReminderActivity.class);
+        tax.binding.rbDays.performClick();
+        assertEquals(13000, tax.reminderTable.getLast_service_odometer(), 0);
+        assertEquals(now - 50 * DAY, tax.reminderTable.getLast_service_date());
     }
 
     private static RadioButton radio(ServiceReminderActivity screen, String name) {

@@ -4,12 +4,15 @@ import android.content.Intent;
 
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
+import com.norlero.fuellogs.model.ServiceDetailTable;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,12 +47,16 @@ public class ServiceTaskActivityTest extends AppTestCase {
         assertTrue(tasks(picker).contains("Brake Pads"));
         assertEquals("Brake Pads", db().serviceMasterDao().getAll().get(6).getSer_task_name());
 
-        // Delete, after the confirmation: the task and its reminder go.
+        // Delete, after the confirmation: the task, its reminder and its links to services go.
+        service("s1", System.currentTimeMillis(), 1000, 0);
+        db().serviceDetailDao().insert(new ServiceDetailTable("s1", id));
+        db().serviceDetailDao().insert(new ServiceDetailTable("s1", "1"));
         taskRow(picker, "Brake Pads").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
         assertFalse(tasks(picker).contains("Brake Pads"));
         assertEquals(6, db().serviceMasterDao().getAll().size());
         assertNull(db().reminderDao().getItemById(id, 0));
+        assertEquals(Collections.singletonList("1"), db().serviceDetailDao().getAllById("s1"));
     }
 }

@@ -21,7 +21,8 @@ public class StatisticsFragmentTest extends AppTestCase {
     public void statisticsTabShowsTheVehiclesTotals() {
         MainActivity main = startMain();
         long now = System.currentTimeMillis();
-        fill("f1", "1", now, 1000, 40, 2);
+        // Lifetime, taken at the start, covers records added later, of earlier days too.
+        fill("f1", "1", now - 3 * DAY, 1000, 40, 2);
         fill("f2", "1", now, 1400, 30, 2.5f);
         fill("f3", "2", now, 9000, 10, 1); // another vehicle's
         service("s1", now, 1200, 150);

@@ -1,11 +1,16 @@
 package com.norlero.fuellogs.activity;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddTripTable;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -37,9 +42,19 @@ public class TripTest extends AppTestCase {
         shadowOf(add).clickMenuItem(R.id.done);
         assertEquals("Arrival odometer can not be less than Departure odometer", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+        // Setting the times or another category keeps what is typed; the times have no seconds.
         type(add, R.id.arrOdometer, "1100");
         type(add, R.id.parking, "3");
+        pickTime(add.findViewById(R.id.dep_time), 14, 0);
+        pickTime(add.findViewById(R.id.arr_time), 14, 45);
+        assertEquals("1100.00", text(add, R.id.arrOdometer));
+        assertEquals("24h45m", text(add, R.id.timeTravel));
         type(add, R.id.toll, "2");
+        add.binding.type.setSelection(2);
+        idle();
+        add.binding.type.setSelection(1);
+        idle();
+        assertEquals("2.0", text(add, R.id.toll));
         assertEquals("98.0", text(add, R.id.tax_deducted));
         shadowOf(add).clickMenuItem(R.id.done);
         returnTo(main, add);
@@ -49,8 +64,30 @@ public class TripTest extends AppTestCase {
         assertEquals(1100, trips.get(0).getArr_odometer(), 0);
         assertEquals(5, trips.get(0).getParking() + trips.get(0).getToll(), 0);
         assertEquals("Business", db().addTripDao().getAllRecord(trips.get(0).getTrip_id(), "1").getTrip_type_name());
+        assertEquals(DAY + 45 * 60 * 1000, trips.get(0).getArr_date() - trips.get(0).getDep_date());
         assertEquals("100.00 km", text(dashboardRow(main, 0), R.id.distance));
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|98.0 "));
+
+        // In miles: 10 mi at Business's 1.50 a mile (0.93 a km) shows the same deduction on the
+        // returned row as in the list read anew.
+        AppPrefrences.setDistanceUnits(app(), "Miles");
+        boom(main, 4);
+        add = next(main, AddTripActivity.class);
+        assertEquals("683.51", text(add, R.id.depOdometer));
+        type(add, R.id.arrOdometer, "693.51");
+        shadowOf(add).clickMenuItem(R.id.done);
+        returnTo(main, add);
+        assertEquals("10.00 mi", text(dashboardRow(main, 0), R.id.distance));
+        assertTrue(rowText(main, 0), rowText(main, 0).contains("|14.9"));
+        assertTrue(rowText(startMain(), 0), rowText(startMain(), 0).contains("|14.9"));
+    }
+
+    private static void pickTime(View field, int hour, int minute) {
+        field.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     @Test

@@ -72,6 +72,7 @@ public class VehicleActivityTest extends VehicleScreens {
         File photo = addVan();
         MainActivity main = startMain();
         VehicleActivity vehicles = openVehicles(main);
+        row(vehicles, "2").findViewById(R.id.radioVeh).performClick();
 
         // Cancel changes nothing.
         popup(vehicles, "2", R.id.delete);
@@ -99,5 +100,8 @@ public class VehicleActivityTest extends VehicleScreens {
         vehicles.onBackPressed();
         returnTo(main, vehicles);
         assertEquals(1, main.labels.size());
+        // The deleted vehicle was the selected one: the default car takes its place.
+        assertEquals("1", AppPrefrences.isSelectVehicles(app()).getVeh_id());
+        assertEquals(0, main.binding.spinnerActiveVeh.getSelectedItemPosition());
     }
 }
