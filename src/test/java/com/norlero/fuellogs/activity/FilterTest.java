@@ -39,11 +39,7 @@ public class FilterTest extends AppTestCase {
         type(add, R.id.quantity, "40");
         shadowOf(add).clickMenuItem(R.id.done);
         returnTo(main, add);
-        shadowOf(main).clickMenuItem(R.id.filter);
-        quietly(main.dashBoardFragment.filterDialogBinding.recordSpinner, AppTestCase::idle);
-        choose(main.dashBoardFragment.filterDialogBinding.recordSpinner, 1);
-        main.dashBoardFragment.filterDialogBinding.set.performClick();
-        idle();
+        filter(main, null, 1);
         assertEquals(3, dashboard(main).getAdapter().getItemCount());
         assertEquals("Odo:2500.00", rowText(main, 0).split("\\|")[2]);
 
@@ -107,10 +103,13 @@ public class FilterTest extends AppTestCase {
         return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
     }
 
+    /** Opens the filter and picks the range; a null range is left as it is. */
     private static void pickRange(MainActivity main, String range) {
         shadowOf(main).clickMenuItem(R.id.filter);
         quietly(main.dashBoardFragment.filterDialogBinding.recordSpinner, AppTestCase::idle);
-        pickFromPopup(main.dashBoardFragment.filterDialogBinding.spinnerLayout, range);
+        if (range != null) {
+            pickFromPopup(main.dashBoardFragment.filterDialogBinding.spinnerLayout, range);
+        }
     }
 
     /** Chooses an item as a tap in the drop-down does: the screen's listener hears it once. */
@@ -134,7 +133,10 @@ public class FilterTest extends AppTestCase {
         spinner.setOnItemSelectedListener(listener);
     }
 
-    /** Picks the range and the record type (a position in the type list), then presses Set. */
+    /**
+     * Picks the range (null leaves it as it is) and the record type (a position in the type
+     * list), then presses Set.
+     */
     private static void filter(MainActivity main, String range, int type) {
         pickRange(main, range);
         choose(main.dashBoardFragment.filterDialogBinding.recordSpinner, type);
