@@ -145,9 +145,7 @@ public class ServiceReminderActivity extends BaseActivity {
                 " )\n");
 
         ReminderTable reminder = appDataBase.reminderDao().getReminderValue(query);
-        // Unlike the two queries above, this result goes through the unit-aware setter, so the
-        // stored value depends on the unit setting read from context.
-        reminderTable.setLastServiceOdometerByUnit(context, (reminder.getLast_service_odometer()));
+        reminderTable.setLast_service_odometer(reminder.getLast_service_odometer());
         reminderTable.setLast_service_date(reminder.getLast_service_date());
 
         binding.setModel(reminderTable);

@@ -17,6 +17,7 @@ import com.norlero.fuellogs.model.AddTripTable;
 import com.norlero.fuellogs.model.AddTripTableData;
 import com.norlero.fuellogs.utills.AppPrefrences;
 import com.norlero.fuellogs.utills.Constants;
+import com.norlero.fuellogs.utills.UnitConverter;
 
 /**
  * Fills the trip details screen from an AddTripTableData; the flag meanings are listed at the end
@@ -263,8 +264,8 @@ public class ActivityEditTripBindingImpl extends ActivityEditTripBinding {
                 modelAddTripTableParkingModelAddTripTableParkingAppPrefrencesIsCurrencyModelContextGetRootContext = ("" + modelAddTripTableParking) + (modelAddTripTableSubString);
                 // read ("" + model.addTripTable.toll) + (subString)
                 modelAddTripTableTollAppPrefrencesIsCurrencyModelContextGetRootContext = ("" + modelAddTripTableToll) + (modelAddTripTableSubString);
-                // read (("" + model.addTripTable.tax_ded_rate) + (subString) + "/") + (AppPrefrences.isDistanceUnits(context).equalsIgnoreCase("Kilometer") ? " km" : " mi")
-                modelAddTripTableTaxDedRateAppPrefrencesIsCurrencyModelContextGetRootContextModelGetRootContextAppPrefrencesIsDistanceUnitsModelContextEqualsKilometerKmModelAddTripTableTaxPerRateModelGetRootContextAppPrefrencesIsDistanceUnitsModelContextEqualsKilometerKmModelAddTripTableTaxPerRateMi = ((("" + modelAddTripTableTaxDedRate) + (modelAddTripTableSubString)) + ("/")) + ((AppPrefrences.isDistanceUnits(getRoot().getContext()).equalsIgnoreCase("Kilometer"))? " km" : " mi");
+                // read ((tax_ded_rate per km, in the chosen unit to two decimals) + (subString) + "/") + (AppPrefrences.isDistanceUnits(context).equalsIgnoreCase("Kilometer") ? " km" : " mi")
+                modelAddTripTableTaxDedRateAppPrefrencesIsCurrencyModelContextGetRootContextModelGetRootContextAppPrefrencesIsDistanceUnitsModelContextEqualsKilometerKmModelAddTripTableTaxPerRateModelGetRootContextAppPrefrencesIsDistanceUnitsModelContextEqualsKilometerKmModelAddTripTableTaxPerRateMi = (((String.format("%.2f", (AppPrefrences.isDistanceUnits(getRoot().getContext()).equalsIgnoreCase("Kilometer"))? modelAddTripTableTaxDedRate : UnitConverter.MilesTokilometers(modelAddTripTableTaxDedRate))) + (modelAddTripTableSubString)) + ("/")) + ((AppPrefrences.isDistanceUnits(getRoot().getContext()).equalsIgnoreCase("Kilometer"))? " km" : " mi");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.date, modelAddTripTableGetFormattedDateConstantsDateFormatCastModelTripTypeName);

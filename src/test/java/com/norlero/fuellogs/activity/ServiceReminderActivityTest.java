@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.model.ExpenseDetailTable;
 import com.norlero.fuellogs.model.ServiceDetailTable;
+import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -74,6 +75,13 @@ public class ServiceReminderActivityTest extends AppTestCase {
         tax.binding.rbDays.performClick();
         assertEquals(13000, tax.reminderTable.getLast_service_odometer(), 0);
         assertEquals(now - 50 * DAY, tax.reminderTable.getLast_service_date());
+
+        // A task never done starts from the vehicle's latest odometer, kept in km in Miles too.
+        AppPrefrences.setDistanceUnits(app(), "Miles");
+        row(reminders.expenseListFragment.binding.serRecyclerview, 0).performClick();
+        ServiceReminderActivity fresh = next(reminders, ServiceReminderActivity.class);
+        fresh.binding.rbOdometre.performClick();
+        assertEquals(15000, fresh.reminderTable.getLast_service_odometer(), 0);
     }
 
     private static RadioButton radio(ServiceReminderActivity screen, String name) {

@@ -80,6 +80,9 @@ public class TripTest extends AppTestCase {
         assertEquals("10.00 mi", text(dashboardRow(main, 0), R.id.distance));
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|14.9"));
         assertTrue(rowText(startMain(), 0), rowText(startMain(), 0).contains("|14.9"));
+        dashboardRow(main, 0).performClick();
+        EditTripActivity view = next(main, EditTripActivity.class);
+        assertTrue(texts(view.binding.getRoot()), texts(view.binding.getRoot()).contains("|1.50 INR/ mi|"));
     }
 
     private static void pickTime(View field, int hour, int minute) {
