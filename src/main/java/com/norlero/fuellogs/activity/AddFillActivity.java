@@ -101,6 +101,7 @@ public class AddFillActivity extends BaseActivity {
     boolean isForEdit = false;
     boolean dataAdded = false;
     boolean isVehicleChange = false;
+    boolean isInitialSelection = true;
     /**
      * Set by the delete button and cleared when a new image is picked; the stored receipt file is
      * removed only when a save passes the odometer check.
@@ -154,10 +155,14 @@ public class AddFillActivity extends BaseActivity {
         binding.spinnerActiveVeh.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Any selection callback records the chosen vehicle and sets isVehicleChange,
-                // which is returned to the caller in onBackPressed.
+                // Any selection callback records the chosen vehicle; callbacks after the initial
+                // layout one set isVehicleChange, which is returned to the caller in onBackPressed.
                 addFillTable.getAddFillTable().setVeh_id(labels.get(position).getVeh_id());
-                isVehicleChange = true;
+                if (isInitialSelection) {
+                    isInitialSelection = false;
+                } else {
+                    isVehicleChange = true;
+                }
             }
 
             @Override
