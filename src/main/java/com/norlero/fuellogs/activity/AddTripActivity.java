@@ -225,10 +225,11 @@ public class AddTripActivity extends BaseActivity {
                     // setTrip_type redraws the form from the model, so the typed values go into
                     // the model first.
                     saveRecord();
-                    taxDeducted();
                     addTripTable.getAddTripTable().setTrip_type(taxDeductionRateTableArrayList.get(selectedPos).getDed_rate_id());
                     addTripTable.setTrip_type_name(taxDeductionRateTableArrayList.get(selectedPos).getDed_rate_name());
                     addTripTable.getAddTripTable().setTax_ded_rate(AppConstants.parseFloatValue(taxDeductionRateTableArrayList.get(binding.type.getSelectedItemPosition()).getDeductionRateByUnit(context)));
+                    binding.executePendingBindings();
+                    taxDeducted();
                 }
 
             }
