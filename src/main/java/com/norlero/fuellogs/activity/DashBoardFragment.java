@@ -298,8 +298,8 @@ public class DashBoardFragment extends Fragment {
                 // quantity column holds the center or vendor and the distance column holds the
                 // comma-joined task names; for trips the quantity column holds the rate name, the
                 // odometer column holds "departure-arrival" locations and the cost is the
-                // deduction. For fill rows, distance is odometer minus the odometer of the row
-                // with the next lower rowid, and average is that distance divided by the earlier
+                // deduction. For fill rows, distance is odometer minus the odometer of the same
+                // vehicle's row with the next lower rowid, and average is that distance divided by the earlier
                 // row's quantity when m_fill is 0. Example: 1000 then 1400 with an earlier
                 // quantity of 40 gives distance 400 and average 10.0.
                 SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM \n" +
@@ -309,11 +309,11 @@ public class DashBoardFragment extends Fragment {
                         "  (SELECT odometer\n" +
                         "   FROM addFillRecords AS t3\n" +
                         "   WHERE t3.rowid =\n" +
-                        "    (SELECT max(tt.rowid) FROM addFillRecords AS tt WHERE tt.rowid < addFillRecords.rowid) and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() + "  ) prev_odo,\n" +
+                        "    (SELECT max(tt.rowid) FROM addFillRecords AS tt WHERE tt.rowid < addFillRecords.rowid and tt.veh_id = addFillRecords.veh_id) and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() + "  ) prev_odo,\n" +
                         "   (SELECT quantity\n" +
                         "   FROM addFillRecords AS t3\n" +
                         "   WHERE t3.rowid =\n" +
-                        "    (SELECT max(tt.rowid) FROM addFillRecords AS tt WHERE tt.rowid < addFillRecords.rowid) and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() + "  ) prev_quantity\n" +
+                        "    (SELECT max(tt.rowid) FROM addFillRecords AS tt WHERE tt.rowid < addFillRecords.rowid and tt.veh_id = addFillRecords.veh_id) and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() + "  ) prev_quantity\n" +
                         "FROM addFillRecords\n" +
                         ")\n\n" +
                         "UNION ALL \n\n" +
@@ -335,7 +335,7 @@ public class DashBoardFragment extends Fragment {
                         "\n" +
                         "UNION ALL\n" +
                         "\n" +
-                        "select 4 type,trip_id,veh_id,dep_date,taxRate.ded_rate_name,(((arr_odometer-dep_odometer)*taxRate.ded_rate_value) + parking + toll) cost,dep_location|| '-'|| arr_location location \n" +
+                        "select 4 type,trip_id,veh_id,arr_date,taxRate.ded_rate_name,(((arr_odometer-dep_odometer)*taxRate.ded_rate_value) + parking + toll) cost,dep_location|| '-'|| arr_location location \n" +
                         ",(arr_odometer-dep_odometer)distance,''  from addTripRecords\n" +
                         "left join taxDeductionRateRecords taxRate on taxRate.ded_rate_id = addTripRecords.trip_type\n" +
                         "\n" +
@@ -563,7 +563,13 @@ public class DashBoardFragment extends Fragment {
                 // Deleted fill-ups are not added back here; the caller removes their odometer
                 // entry.
                 if (!isDelete) {
-                    modifyOdometerList(allRecordTableModel);
+                    if (AppPrefrences.isSelectVehicles(context).getVeh_id().equals(allRecordTableModel.getVeh_id())) {
+                        modifyOdometerList(allRecordTableModel);
+                    } else {
+                        addFillTablesOdometer.remove(new AddFillTable(allRecordTableModel.getAdd_fill_id(),
+                                AppConstants.parseFloatValue(allRecordTableModel.getOdometer()), AppConstants.parseFloatValue(allRecordTableModel.getQuantity())));
+                        recordsAdapter.setOdometerList(addFillTablesOdometer);
+                    }
                 }
                 break;
             case 2:
