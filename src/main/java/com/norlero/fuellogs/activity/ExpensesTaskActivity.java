@@ -204,6 +204,7 @@ public class ExpensesTaskActivity extends BaseActivity {
      * id handed to the dialog.
      */
     private void addEditExpensesDialog(int position, int i, String idss) {
+        final String oldName = (i == 1) ? null : expenseMasterTables.get(position).getExpenseMasterTable().getExp_task_name();
         AllDialog.AddTaskExpensesDialog(this, (i == 1) ? new ExpenseMasterTable() : expenseMasterTables.get(position).getExpenseMasterTable(), i, idss, new ExpensesTaskDialogClick() {
             @Override
             public void onDeleteClick(ExpenseMasterTable expenseMasterTable) {
@@ -256,6 +257,9 @@ public class ExpensesTaskActivity extends BaseActivity {
                         // reports an updated row.
                         if (appDataBase.expenseMasterDao().update(expenseMasterTable) > 0) {
                             expenseMasterTables.get(position).setExpenseMasterTable(expenseMasterTable);
+                            if (oldName != null && lista.contains(oldName)) {
+                                lista.set(lista.indexOf(oldName), expenseMasterTable.getExp_task_name());
+                            }
                             binding.serTaskRecyclerview.getAdapter().notifyItemChanged(position);
                         }
                         break;
