@@ -340,12 +340,19 @@ public class MainActivity extends BaseActivity {
             ArrayList<VehicleDetailsTable> list = data.getParcelableArrayListExtra("RECORD_TAG");
             if (list != null) {
                 labels.clear();
-                // Forces the spinner listener to reload the fragments even if the same vehicle
-                // stays selected.
+                // Forces the fragments to reload even if the same vehicle stays selected.
                 isgetdata = true;
                 labels.addAll(data.getParcelableArrayListExtra("RECORD_TAG"));
-                binding.spinnerActiveVeh.setSelection(labels.indexOf(AppPrefrences.isSelectVehicles(context)));
+                int position = labels.indexOf(AppPrefrences.isSelectVehicles(context));
+                boolean samePosition = position == binding.spinnerActiveVeh.getSelectedItemPosition();
+                binding.spinnerActiveVeh.setSelection(position);
                 adapter.notifyDataSetChanged();
+                if (samePosition) {
+                    isgetdata = false;
+                    dashBoardFragment.getData1();
+                    statisticsFragment.refreshTotalStates();
+                    dashBoardFragment.setVisibleFabMenu();
+                }
             }
         }
 
