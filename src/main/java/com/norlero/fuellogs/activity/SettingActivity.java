@@ -239,6 +239,7 @@ public class SettingActivity extends BaseActivity {
         // background is drawn.
         distanceDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 200, 200, 200)));
         selected1 = AppPrefrences.isDistanceUnits(context);
+        final boolean wasChangeDistance = isChangeDistance;
         if (selected1.equalsIgnoreCase("Kilometer")) {
             distanceBinding.rbKm.setChecked(true);
         } else {
@@ -293,6 +294,7 @@ public class SettingActivity extends BaseActivity {
         distanceBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isChangeDistance = wasChangeDistance;
                 distanceDialog.dismiss();
             }
         });
@@ -310,6 +312,7 @@ public class SettingActivity extends BaseActivity {
         fuelDialog.setContentView(volumeBinding.getRoot());
         fuelDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 200, 200, 200)));
         selected2 = AppPrefrences.isVolumeUnits(context);
+        final boolean wasChangeVolume = isChangeVolume;
         if (selected2.equalsIgnoreCase("Liter")) {
             volumeBinding.rbLiter.setChecked(true);
         } else if (selected2.equalsIgnoreCase("Gallon(UK)")) {
@@ -338,7 +341,7 @@ public class SettingActivity extends BaseActivity {
         });
         // If Liter is checked, "Liter" is saved; otherwise US checked saves "Gallon(US)", and
         // anything else saves "Gallon(UK)". So a dialog with no button checked still saves
-        // "Gallon(UK)". No unit-convert preference is written here.
+        // "Gallon(UK)". The convert checkbox is saved as a boolean, as in the distance dialog.
         volumeBinding.set.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -351,6 +354,11 @@ public class SettingActivity extends BaseActivity {
                         AppPrefrences.setVolumeUnits(context, "Gallon(UK)");
                     }
                 }
+                if (volumeBinding.convert.isChecked()) {
+                    AppPrefrences.setUnitConvert(context, true);
+                } else {
+                    AppPrefrences.setUnitConvert(context, false);
+                }
                 binding.tvVolume.setText(AppPrefrences.isVolumeUnits(context));
                 fuelDialog.dismiss();
             }
@@ -358,6 +366,7 @@ public class SettingActivity extends BaseActivity {
         volumeBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isChangeVolume = wasChangeVolume;
                 fuelDialog.dismiss();
             }
         });
@@ -391,6 +400,9 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View v) {
                 // Saves the string at the adapter's selected row and flags a currency change even
                 // when the same currency is picked again.
+                if (arrayAdapter.getSelectedPos() < 0) {
+                    return;
+                }
                 AppPrefrences.setCurrency(context, arrayList.get(arrayAdapter.getSelectedPos()));
                 binding.tvCurrency.setText(AppPrefrences.isCurrency(context));
                 isChangeCurrency = true;
@@ -427,6 +439,9 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View v) {
                 // Stores the chosen consumption string and sets isChangeConsumption, whether or
                 // not the value actually differs.
+                if (arrayAdapter.getSelectedPos() < 0) {
+                    return;
+                }
                 AppPrefrences.setConsumption(context, arrayList.get(arrayAdapter.getSelectedPos()));
                 binding.tvConsumption.setText(AppPrefrences.isConsumption(context));
                 isChangeConsumption = true;
