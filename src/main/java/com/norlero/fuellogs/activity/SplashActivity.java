@@ -27,6 +27,8 @@ public class SplashActivity extends AppCompatActivity {
     private ImageView splash_image;
     private Context context;
     boolean Ad_Show = true;
+    private final Handler handler = new Handler();
+    private final Runnable launcher = new DelayedMainScreenLauncher();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,11 +51,19 @@ public class SplashActivity extends AppCompatActivity {
             splash_image = (ImageView) findViewById(R.id.splash_image);
             setProfile();
             // The Runnable is posted to the main thread after 3000 ms.
-            new Handler().postDelayed(new SplashActivity.DelayedMainScreenLauncher(), 3000);
+            handler.postDelayed(launcher, 3000);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        Ad_Show = false;
+        handler.removeCallbacks(launcher);
+        super.onDestroy();
     }
 
 
