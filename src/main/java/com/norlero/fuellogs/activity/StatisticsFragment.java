@@ -60,8 +60,8 @@ public class StatisticsFragment extends Fragment {
      */
     TotalStateModel totalStateModel = new TotalStateModel();
     /**
-     * Captured once when the fragment instance is created, so every "to today" range and the
-     * empty-data fallback use that moment, not the current time.
+     * Taken anew each time setDateIntoSpinner applies a range, so every "to today" range and the
+     * empty-data fallback use the current time.
      */
     Calendar today = Calendar.getInstance();
     /**
@@ -226,14 +226,14 @@ public class StatisticsFragment extends Fragment {
     /**
      * Sets up the screen once the view exists: opens the database, computes the totals, wires the
      * five collapsible sections and the range popup, builds the filter dialog and then applies the
-     * Lifetime range.
+     * chosen range.
      */
     private void init() {
 
         appDataBase = AppDataBase.getAppDatabase(context);
         if (totalStateModel != null) {
             // fromDate and toDate still hold whatever they had before, 0 on a new instance, when
-            // this call runs. The setDateIntoSpinner("Lifetime") call at the end of init
+            // this call runs. The setDateIntoSpinner call at the end of init
             // recomputes with the real range.
             getTotalStates();
         }
@@ -340,10 +340,10 @@ public class StatisticsFragment extends Fragment {
                 popupMenu.show();
             }
         });
-        // Builds the filter dialog before the Lifetime range is applied. The dialog is then
+        // Builds the filter dialog before the chosen range is applied. The dialog is then
         // reused, not rebuilt, each time it opens.
         setupFilterDialog();
-        setDateIntoSpinner("Lifetime");
+        setDateIntoSpinner(TitleOfDays);
     }
 
     /**
@@ -427,6 +427,7 @@ public class StatisticsFragment extends Fragment {
      * uses the previous range until the dialog's Set button is pressed.
      */
     private void setDateIntoSpinner(CharSequence itemAtPosition) {
+        today = Calendar.getInstance();
 
         if (itemAtPosition.toString().equalsIgnoreCase("Lifetime")) {
             // Takes the newest and oldest timestamps of each vehicle among the fill, service,
@@ -625,7 +626,9 @@ public class StatisticsFragment extends Fragment {
                             }
                             if (type == 2) {
 
-                                if (calendar.getTimeInMillis() < fromDate) {
+                                Calendar nextDay = (Calendar) calendar.clone();
+                                nextDay.add(Calendar.DATE, 1);
+                                if (nextDay.getTimeInMillis() <= fromDate) {
                                     return;
                                 }
                                 customDateDialogBinding.toDate.setText(AppConstants.getFormattedDate(calendar.getTimeInMillis(), Constants.dateFormat));
