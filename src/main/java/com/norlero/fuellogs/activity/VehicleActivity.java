@@ -106,6 +106,7 @@ public class VehicleActivity extends BaseActivity {
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
+                                isDelete = true;
                                 // The vehicle's image and data, then its row, are deleted from
                                 // the database before it is removed from the list, all using the
                                 // position the adapter passed to dataDelate.
