@@ -81,9 +81,9 @@ public class ExpenseReminderAdapter extends RecyclerView.Adapter<ExpenseReminder
                 @Override
                 public boolean onLongClick(View view) {
                     recyclerItemClick.onItemLogPressClick(getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so normal click handling
-                    // may still follow.
-                    return false;
+                    // Returning true consumes the long press, so normal click handling does not
+                    // follow.
+                    return true;
                 }
             });
         }
