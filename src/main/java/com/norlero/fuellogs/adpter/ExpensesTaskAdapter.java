@@ -90,7 +90,7 @@ public class ExpensesTaskAdapter extends RecyclerView.Adapter<ExpensesTaskAdapte
                 @Override
                 public boolean onLongClick(View view) {
                     recyclerItemClick.onItemLogPressClick(getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
 
