@@ -89,15 +89,15 @@ public class RecordsAdapter extends RecyclerView.Adapter<RecordsAdapter.RecordsV
             // distance and consumption are measured against the next (older) fill-up in the odometer list
             int listPos = addFillTablesOdometer.indexOf(addFillTable1);
             // The last entry has no older fill to compare with, so it shows +0 and n/a. If the
-            // record is absent, indexOf gives -1 and index 0 is read as the older fill.
-            if (listPos != addFillTablesOdometer.size() - 1) {
+            // record is absent, indexOf gives -1 and the row shows +0 and n/a as well.
+            if (listPos >= 0 && listPos != addFillTablesOdometer.size() - 1) {
                 distance = addFillTablesOdometer.get(listPos).getOdometer() - addFillTablesOdometer.get(listPos + 1).getOdometer();
 
                 holder.binding.distance.setText("(+" + AppConstants.getDistanceByUnit(context, distance) + ")" + (AppPrefrences.isDistanceUnits(context).equalsIgnoreCase("Kilometer") ? " km" : " mi"));
             } else {
                 holder.binding.distance.setText("(+" + 0 + ")" + (AppPrefrences.isDistanceUnits(context).equalsIgnoreCase("Kilometer") ? " km" : " mi"));
             }
-            if (listPos != addFillTablesOdometer.size() - 1) {
+            if (listPos >= 0 && listPos != addFillTablesOdometer.size() - 1) {
                 distance = addFillTablesOdometer.get(listPos).getOdometer() - addFillTablesOdometer.get(listPos + 1).getOdometer();
                 float quantity = addFillTablesOdometer.get(listPos + 1).getQuantity();
                 // Distance is divided by the older fill's quantity. Example: odometer 1200 and
@@ -197,10 +197,10 @@ public class RecordsAdapter extends RecyclerView.Adapter<RecordsAdapter.RecordsV
                             // shown in the list.
                             float average = -1;
                             int listPos = addFillTablesOdometer.indexOf(addFillTable1);
-                            if (listPos != addFillTablesOdometer.size() - 1) {
+                            if (listPos >= 0 && listPos != addFillTablesOdometer.size() - 1) {
                                 distance = addFillTablesOdometer.get(listPos).getOdometer() - addFillTablesOdometer.get(listPos + 1).getOdometer();
                             }
-                            if (listPos != addFillTablesOdometer.size() - 1) {
+                            if (listPos >= 0 && listPos != addFillTablesOdometer.size() - 1) {
                                 distance = addFillTablesOdometer.get(listPos).getOdometer() - addFillTablesOdometer.get(listPos + 1).getOdometer();
 
                                 float quantity = addFillTablesOdometer.get(listPos + 1).getQuantity();
