@@ -90,8 +90,9 @@ public class ServiceTaskAdapter extends RecyclerView.Adapter<ServiceTaskAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (serviceMasterTables.get(getAdapterPosition()).getServiceMasterTable().isReq_service()) {
-                        recyclerItemClick.onItemClick(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION && serviceMasterTables.get(pos).getServiceMasterTable().isReq_service()) {
+                        recyclerItemClick.onItemClick(pos);
                     }
                 }
             });
@@ -110,7 +111,10 @@ public class ServiceTaskAdapter extends RecyclerView.Adapter<ServiceTaskAdapter.
             binding.taskName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    serviceTaskListner.onCheck(serviceMasterTables.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        serviceTaskListner.onCheck(serviceMasterTables.get(pos));
+                    }
                 }
             });
 
