@@ -72,7 +72,10 @@ public class ServicesReminderAdapter extends RecyclerView.Adapter<ServicesRemind
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION (-1) while the list is being updated,
-                    // which would make this get call throw.
+                    // so such clicks are ignored rather than passed to the get call.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (reminderTableData.get(getAdapterPosition()).getServiceMasterTable().isReq_service()) {
 
                         recyclerItemClick.onItemClick(getAdapterPosition());
