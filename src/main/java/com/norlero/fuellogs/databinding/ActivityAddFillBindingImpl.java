@@ -299,9 +299,9 @@ public class ActivityAddFillBindingImpl extends ActivityAddFillBinding {
 
 
                 // read ""+model.addFillTable.quantity
-                quantityInt = ""+quantityInt;
+                quantityInt = (modelAddFillTable != null) ? ""+quantityInt : null;
                 // read ""+model.addFillTable.price
-                priceText = ""+priceText;
+                priceText = (modelAddFillTable != null) ? ""+priceText : null;
 
                 if (modelAddFillTable != null) {
                     // read model.addFillTable.getIntValue(octane)
