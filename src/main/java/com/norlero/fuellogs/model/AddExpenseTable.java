@@ -163,7 +163,7 @@ public class AddExpenseTable extends BaseObservable implements Parcelable {
 
     /**
      * Equality uses exp_id only, so two rows with the same id but different contents count as
-     * equal. hashCode is not overridden to match.
+     * equal. hashCode uses exp_id as well, to match.
      */
     @Override
     public boolean equals(Object obj) {
@@ -171,6 +171,11 @@ public class AddExpenseTable extends BaseObservable implements Parcelable {
             return exp_id.equals(((AddExpenseTable) obj).exp_id);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return exp_id.hashCode();
     }
 
     public String getFormattedDate(SimpleDateFormat format) {
