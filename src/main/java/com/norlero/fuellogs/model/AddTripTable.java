@@ -239,7 +239,7 @@ public class AddTripTable extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Equality uses only trip_id; hashCode is not overridden to match.
+     * Equality uses only trip_id; hashCode is overridden to match.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -249,6 +249,11 @@ public class AddTripTable extends BaseObservable implements Parcelable {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return trip_id.hashCode();
     }
 
     public String getFormattedDate(SimpleDateFormat outputFormat) {
