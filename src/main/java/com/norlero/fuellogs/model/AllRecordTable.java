@@ -150,6 +150,11 @@ public class AllRecordTable extends BaseObservable implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return add_fill_id == null ? 0 : add_fill_id.hashCode();
+    }
+
     /**
      * Formats timeStamp through AppConstants with the pattern the caller supplies.
      */
