@@ -152,10 +152,10 @@ public class ReminderTableData {
                     " SELECT veh_id,max(arr_odometer)odometer,max(arr_date) timeStamp from addTripRecords where veh_id =?" + " )\n",
                     new Object[]{reminderTable.getVeh_id(), reminderTable.getVeh_id(), reminderTable.getVeh_id(), reminderTable.getVeh_id()});
 
-            // For example, a current odometer of 12500 against a due point of 10000 + 5000 gives
-            // 83. A zero due distance divides to Infinity or NaN in float, and the int cast turns
-            // that into MAX_VALUE or 0.
-            result = (AppDataBase.getAppDatabase(context).reminderDao().getReminderValue(supportSQLiteQuery).getLast_service_odometer()) / (reminderTable.getLast_service_odometer() + reminderTable.getOdometer()) * 100;
+            // For example, a current odometer of 12500 with last service at 10000 and an interval
+            // of 5000 gives 50. A zero interval divides to Infinity or NaN in float, and the int
+            // cast turns that into MAX_VALUE or 0.
+            result = (AppDataBase.getAppDatabase(context).reminderDao().getReminderValue(supportSQLiteQuery).getLast_service_odometer() - reminderTable.getLast_service_odometer()) / reminderTable.getOdometer() * 100;
         } else if (reminderTable.getReminder_type() == 1) {
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(reminderTable.getLast_service_date());
@@ -192,7 +192,7 @@ public class ReminderTableData {
                     " SELECT veh_id,max(arr_odometer)odometer,max(arr_date) timeStamp from addTripRecords where veh_id =?" + " )\n ",
                     new Object[]{reminderTable.getVeh_id(), reminderTable.getVeh_id(), reminderTable.getVeh_id(), reminderTable.getVeh_id()});
 
-            result = (AppDataBase.getAppDatabase(context).reminderDao().getReminderValue(supportSQLiteQuery).getLast_service_odometer()) / (reminderTable.getLast_service_odometer() + reminderTable.getOdometer()) * 100;
+            result = (AppDataBase.getAppDatabase(context).reminderDao().getReminderValue(supportSQLiteQuery).getLast_service_odometer() - reminderTable.getLast_service_odometer()) / reminderTable.getOdometer() * 100;
 
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(reminderTable.getLast_service_date());
