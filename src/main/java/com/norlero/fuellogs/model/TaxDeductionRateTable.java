@@ -41,6 +41,7 @@ public class TaxDeductionRateTable extends Observable implements Parcelable {
     public TaxDeductionRateTable() {
     }
 
+    @Ignore
     public TaxDeductionRateTable(String ded_rate_id) {
         this.ded_rate_id = ded_rate_id;
     }
