@@ -232,6 +232,11 @@ public class VehicleDetailsTable extends BaseObservable implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return veh_id == null ? 0 : veh_id.hashCode();
+    }
+
     /**
      * Calls notifyChange so a bound image view updates its shape straight away.
      */
