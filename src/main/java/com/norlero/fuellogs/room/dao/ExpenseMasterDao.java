@@ -48,7 +48,7 @@ public interface ExpenseMasterDao {
      * The inner join keeps only tasks that have a type 1 reminder for this vehicle; the left joins
      * keep tasks with no records.
      */
-    @Query("select expensemasterTable.*, max(addExpensesRecords.date,0) lastDate  from expensemasterTable\n" +
+    @Query("select expensemasterTable.*, max(addExpensesRecords.date) lastDate  from expensemasterTable\n" +
             "left join expenseDetail on expenseDetail.expense_task_id = expensemasterTable.expense_task_id\n" +
             "left join addExpensesRecords on expenseDetail.exp_id = addExpensesRecords.exp_id and addExpensesRecords.veh_id =:vehid \n" +
             "inner join reminderTable on reminderTable.task_id = expensemasterTable.expense_task_id and type = 1 and reminderTable.veh_id=:vehid \n" +
