@@ -259,9 +259,9 @@ public final class ExpenseMasterDao_Impl implements ExpenseMasterDao {
 
   @Override
   public List<ExpenseMasterDataTable> getAll1(final String vehid) {
-    // max with two arguments is SQLite's scalar max; with a NULL date from an unmatched left join
+    // The aggregate max gives the latest record date per task; with no matched records
     // it yields NULL, which getLong reads as 0.
-    final String _sql = "select expensemasterTable.*, max(addExpensesRecords.date,0) lastDate  from expensemasterTable\n"
+    final String _sql = "select expensemasterTable.*, max(addExpensesRecords.date) lastDate  from expensemasterTable\n"
             + "left join expenseDetail on expenseDetail.expense_task_id = expensemasterTable.expense_task_id\n"
             + "left join addExpensesRecords on expenseDetail.exp_id = addExpensesRecords.exp_id and addExpensesRecords.veh_id =? \n"
             + "inner join reminderTable on reminderTable.task_id = expensemasterTable.expense_task_id and type = 1 and reminderTable.veh_id=? \n"
@@ -312,8 +312,7 @@ public final class ExpenseMasterDao_Impl implements ExpenseMasterDao {
         }
         _item = new ExpenseMasterDataTable();
         final long _tmpLastDate;
-        // lastDate is taken from whichever joined record SQLite picks for the group, not
-        // necessarily the latest one.
+        // lastDate is the latest date among the group's joined records.
         _tmpLastDate = _cursor.getLong(_cursorIndexOfLastDate);
         _item.setLastDate(_tmpLastDate);
         _item.setExpenseMasterTable(_tmpExpenseMasterTable);
