@@ -201,7 +201,8 @@ public class AppConstants {
 
         File[] files1 = cacheDir.listFiles();
         for (File file : files1) {
-            file.delete();
+            if (file.delete())
+                isdeleted = true;
 
         }
 
@@ -425,13 +426,13 @@ public class AppConstants {
                 "\t \n" +
                 "\t (((select ifnull(max(odometer),0)odometer FROM\n" +
                 "\t\t(\n" +
-                "\t\tSELECT veh_id,max(odometer)odometer from addFillRecords\n" +
+                "\t\tSELECT veh_id,max(odometer)odometer from addFillRecords group by veh_id\n" +
                 "\t\tUNION ALL\n" +
-                "\t\tSELECT veh_id,max(odometer)odometer from addServiceRecords\n" +
+                "\t\tSELECT veh_id,max(odometer)odometer from addServiceRecords group by veh_id\n" +
                 "\t\tUNION ALL\n" +
-                "\t\tSELECT veh_id,max(odometer)odometer from addExpensesRecords\n" +
+                "\t\tSELECT veh_id,max(odometer)odometer from addExpensesRecords group by veh_id\n" +
                 "\t\tUNION ALL \n" +
-                "\t\tSELECT veh_id,max(arr_odometer)odometer from addTripRecords\n" +
+                "\t\tSELECT veh_id,max(arr_odometer)odometer from addTripRecords group by veh_id\n" +
                 "\t\t)where veh_id =  ?) >= (odometer+last_service_odometer))   AND (reminder_type  in (0,2)))\n" +
                 ")\n" +
                 "and veh_id = ?\t \n\t \n\t ";
