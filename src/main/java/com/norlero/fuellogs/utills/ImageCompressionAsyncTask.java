@@ -46,8 +46,12 @@ public class ImageCompressionAsyncTask extends AsyncTask<Void, Void, Boolean> {
             Bitmap bitmap = BitmapFactory.decodeFile(sourcePath, options);
 
             FileOutputStream out = new FileOutputStream(target);
-            boolean isDone = bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
-            out.close();
+            boolean isDone;
+            try {
+                isDone = bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+            } finally {
+                out.close();
+            }
             bitmap.recycle();
             return isDone;
         } catch (Exception e) {
