@@ -64,6 +64,7 @@ public class AddExpensesActivity extends BaseActivity {
     boolean isForEdit = false;
     boolean dataAdded = false;
     boolean isVehicleChange = false;
+    boolean isInitialSelection = true;
     /**
      * Set by the delete button and cleared when a new image is picked; the stored receipt file is
      * removed only when a save goes ahead.
@@ -120,10 +121,14 @@ public class AddExpensesActivity extends BaseActivity {
         binding.spinnerActiveVeh.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Any selection callback records the chosen vehicle and sets isVehicleChange,
-                // which is returned to the caller in onBackPressed.
+                // Any selection callback records the chosen vehicle; callbacks after the initial
+                // layout one set isVehicleChange, which is returned to the caller in onBackPressed.
                 addExpenseTable.getAddExpenseTable().setVeh_id(labels.get(position).getVeh_id());
-                isVehicleChange = true;
+                if (isInitialSelection) {
+                    isInitialSelection = false;
+                } else {
+                    isVehicleChange = true;
+                }
             }
 
             @Override

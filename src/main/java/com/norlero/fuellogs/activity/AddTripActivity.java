@@ -172,8 +172,8 @@ public class AddTripActivity extends BaseActivity {
         }
         adapter.notifyDataSetChanged();
         // Every vehicle selection, including the one the spinner reports when first laid out,
-        // stores the vehicle id and marks the vehicle as changed; for a new trip it also pre-fills
-        // the departure odometer from that vehicle's history.
+        // stores the vehicle id; for a new trip it also pre-fills the departure odometer from that
+        // vehicle's history. Selections after that first one mark the vehicle as changed.
         binding.spinnerActiveVeh.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -181,7 +181,11 @@ public class AddTripActivity extends BaseActivity {
                 if (!isForEdit) {
                     getOdometerTrip();
                 }
-                isVehicleChange = true;
+                if (isInitialSelection) {
+                    isInitialSelection = false;
+                } else {
+                    isVehicleChange = true;
+                }
 
             }
 
@@ -700,10 +704,11 @@ public class AddTripActivity extends BaseActivity {
     }
 
     /**
-     * Set true by any vehicle spinner selection and always returned in the result, whether or not
-     * a record was saved.
+     * Set true by any vehicle spinner selection after the initial one and always returned in the
+     * result, whether or not a record was saved.
      */
     boolean isVehicleChange = false;
+    boolean isInitialSelection = true;
 
     /**
      * Reuses the launching intent as the result. After a save it also carries the record, the edit
