@@ -141,6 +141,7 @@ public class ServiceTaskActivity extends BaseActivity {
      * -1); mode 0 edits the row at pos, which must be a valid index into serviceMasterTables.
      */
     private void addEditServiceDialog(int pos, int mode, String id) {
+        final String oldName = (mode == 1) ? null : serviceMasterTables.get(pos).getServiceMasterTable().getSer_task_name();
         AllDialog.AddTaskServiceDialog(ServiceTaskActivity.this, mode == 1 ? new ServiceMasterTable() :
                 serviceMasterTables.get(pos).getServiceMasterTable(), mode, id, new ServiceTaskDialogClick() {
             @Override
@@ -186,6 +187,9 @@ public class ServiceTaskActivity extends BaseActivity {
                         // so the row keeps its lastDate and only that row is redrawn.
                         if (isUpdate > 0) {
                             serviceMasterTables.get(pos).setServiceMasterTable(tempService);
+                            if (oldName != null && lista.contains(oldName)) {
+                                lista.set(lista.indexOf(oldName), tempService.getSer_task_name());
+                            }
                             binding.serTaskRecyclerview.getAdapter().
                                     notifyItemChanged(pos);
                         }
