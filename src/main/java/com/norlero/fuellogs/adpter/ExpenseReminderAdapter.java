@@ -71,7 +71,11 @@ public class ExpenseReminderAdapter extends RecyclerView.Adapter<ExpenseReminder
                 @Override
                 public void onClick(View view) {
                     // A tap on a non-recurring reminder does nothing; the position is read at
-                    // click time so it follows later list changes.
+                    // click time so it follows later list changes. It is NO_POSITION while the list
+                    // is being updated, and such clicks are ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (reminderTableData.get(getAdapterPosition()).getExpenseMasterTable().isExp_recurring()) {
                         recyclerItemClick.onItemClick(getAdapterPosition());
                     }

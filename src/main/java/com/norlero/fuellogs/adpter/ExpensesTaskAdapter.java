@@ -81,8 +81,9 @@ public class ExpensesTaskAdapter extends RecyclerView.Adapter<ExpensesTaskAdapte
                 @Override
                 public void onClick(View view) {
                     // Only recurring expenses open on a plain tap, matching the reminder list.
-                    if (expenseMasterTables.get(getAdapterPosition()).getExpenseMasterTable().isExp_recurring()) {
-                        recyclerItemClick.onItemClick(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION && expenseMasterTables.get(pos).getExpenseMasterTable().isExp_recurring()) {
+                        recyclerItemClick.onItemClick(pos);
                     }
                 }
             });
@@ -99,7 +100,10 @@ public class ExpensesTaskAdapter extends RecyclerView.Adapter<ExpensesTaskAdapte
                 public void onClick(View v) {
                     // The checkbox reports the tapped model to the listener; the displayed tick is
                     // reset from lista on the next bind.
-                    expensesTaskListner.onCheck(expenseMasterTables.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        expensesTaskListner.onCheck(expenseMasterTables.get(pos));
+                    }
                 }
             });
 

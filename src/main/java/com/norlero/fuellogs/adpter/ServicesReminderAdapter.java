@@ -87,9 +87,8 @@ public class ServicesReminderAdapter extends RecyclerView.Adapter<ServicesRemind
                 @Override
                 public boolean onLongClick(View v) {
                     recyclerItemClick.onItemLogPressClick(getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, unlike ServiceTaskAdapter,
-                    // so the view's plain click handling can still run after it.
-                    return false;
+                    // Returning true consumes the long press, so no plain click follows it.
+                    return true;
                 }
             });
 
