@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.ExpenseDetailTable;
+import com.norlero.fuellogs.utills.AppConstants;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
@@ -26,6 +27,11 @@ public class ExpensesTaskActivityTest extends AppTestCase {
     @Test
     public void addRenameAndDeleteExpenseTask() {
         startMain();
+        // The Fine task's row shows the date of its latest expense.
+        expense("e2", System.currentTimeMillis() - 20 * DAY, 800, 0);
+        expense("e3", System.currentTimeMillis() - 5 * DAY, 900, 0);
+        db().expenseDetailDao().insert(new ExpenseDetailTable("e2", "1"));
+        db().expenseDetailDao().insert(new ExpenseDetailTable("e3", "1"));
         ExpensesTaskActivity picker = start(ExpensesTaskActivity.class, new Intent(app(), ExpensesTaskActivity.class)
                 .putExtra("VehicalModel", AppPrefrences.isSelectVehicles(app()))).get();
 
@@ -41,10 +47,13 @@ public class ExpensesTaskActivityTest extends AppTestCase {
         String id = db().expenseMasterDao().getAll().get(6).getExpense_task_id();
         assertNotNull(db().reminderDao().getItemById(id, 1));
 
-        // Rename: a long press opens the task for editing.
+        assertTrue(texts(taskRow(picker, "Fine")).endsWith("|" + AppConstants.getSimpleDateFormat().format(System.currentTimeMillis() - 5 * DAY) + "|"));
+
+        // Rename: a long press opens the task for editing; a ticked task stays ticked.
+        tick(picker, "Wash");
         taskRow(picker, "Wash").performLongClick();
         assertTrue(saveTask("Car Wash"));
-        assertTrue(tasks(picker).contains("Car Wash"));
+        assertTrue(tasks(picker).contains("+Car Wash"));
         assertEquals("Car Wash", db().expenseMasterDao().getAll().get(6).getExp_task_name());
 
         // Delete, after the confirmation: the task, its reminder and its links to expenses go.
@@ -54,7 +63,7 @@ public class ExpensesTaskActivityTest extends AppTestCase {
         taskRow(picker, "Car Wash").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
-        assertFalse(tasks(picker).contains("Car Wash"));
+        assertFalse(tasks(picker).contains("+Car Wash"));
         assertEquals(6, db().expenseMasterDao().getAll().size());
         assertNull(db().reminderDao().getItemById(id, 1));
         assertEquals(Collections.singletonList("1"), db().expenseDetailDao().getAllById("e1"));

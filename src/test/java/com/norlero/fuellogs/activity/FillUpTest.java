@@ -7,6 +7,7 @@ import android.view.View;
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.AddFillTable;
+import com.norlero.fuellogs.model.VehicleDetailsTable;
 import com.norlero.fuellogs.utills.AppConstants;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class FillUpTest extends AppTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addFillUpWithReceiptFromBoomMenuRefusesOdometerOutOfSequence() throws Exception {
         MainActivity main = startMain();
+        db().vehiclesDetailDao().insert(new VehicleDetailsTable("2", "Van", ""));
         boom(main, 0);
         AddFillActivity add = next(main, AddFillActivity.class);
         pickDate(add.findViewById(R.id.date), daysAgo(5));
@@ -62,6 +64,17 @@ public class FillUpTest extends AppTestCase {
         assertEquals("(+400.00) km", text(dashboardRow(main, 0), R.id.distance));
         assertEquals("10.00 km/L", text(dashboardRow(main, 0), R.id.average));
         assertTrue(rowText(main, 0), rowText(main, 0).contains("|75.0 "));
+
+        // Saved for another vehicle, it stays out of this vehicle's distances.
+        boom(main, 0);
+        add = next(main, AddFillActivity.class);
+        add.binding.spinnerActiveVeh.setSelection(1);
+        idle();
+        saveFillUp(add, "900", "50", "1.5");
+        returnTo(main, add);
+        assertEquals(2, dashboard(main).getAdapter().getItemCount());
+        dashboardRow(main, 1).performClick();
+        assertEquals("-", text(next(main, EditAddFillActivity.class), R.id.distance));
     }
 
     @Test

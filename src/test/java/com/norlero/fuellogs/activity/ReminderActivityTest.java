@@ -1,5 +1,9 @@
 package com.norlero.fuellogs.activity;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
 import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.R;
 import com.norlero.fuellogs.model.ReminderTable;
@@ -24,6 +28,7 @@ public class ReminderActivityTest extends AppTestCase {
         byDistance.setLast_service_odometer(10000);
         byDistance.setOdometer(5000);
         db().reminderDao().update(byDistance);
+        fill("f1", "1", System.currentTimeMillis(), 12500, 40, 1);
         ReminderTable byDays = db().reminderDao().getAllExpenseData("1").get(0).getReminderTable();
         Calendar lastPaid = Calendar.getInstance();
         lastPaid.set(2025, Calendar.JANUARY, 1, 12, 0);
@@ -38,7 +43,11 @@ public class ReminderActivityTest extends AppTestCase {
         ReminderActivity reminders = next(main, ReminderActivity.class);
 
         assertEquals(6, reminders.serviceListFragment.binding.serRecyclerview.getAdapter().getItemCount());
-        assertTrue(texts(row(reminders.serviceListFragment.binding.serRecyclerview, 0)).contains("|15000.0 km|"));
+        View serviceRow = row(reminders.serviceListFragment.binding.serRecyclerview, 0);
+        assertTrue(texts(serviceRow).contains("|15000.0 km|"));
+        // half of the 5000 km since the last service are driven
+        ViewGroup item = serviceRow.findViewById(R.id.lay_list);
+        assertEquals(50, ((ProgressBar) item.getChildAt(item.getChildCount() - 1)).getProgress());
         reminders.binding.tabLayout.getTabAt(1).select();
         idle();
         assertEquals(6, reminders.expenseListFragment.binding.serRecyclerview.getAdapter().getItemCount());

@@ -41,10 +41,11 @@ public class ServiceTaskActivityTest extends AppTestCase {
         String id = db().serviceMasterDao().getAll().get(6).getService_task_id();
         assertNotNull(db().reminderDao().getItemById(id, 0));
 
-        // Rename: a long press opens the task for editing.
+        // Rename: a long press opens the task for editing; a ticked task stays ticked.
+        tick(picker, "Brakes");
         taskRow(picker, "Brakes").performLongClick();
         assertTrue(saveTask("Brake Pads"));
-        assertTrue(tasks(picker).contains("Brake Pads"));
+        assertTrue(tasks(picker).contains("+Brake Pads"));
         assertEquals("Brake Pads", db().serviceMasterDao().getAll().get(6).getSer_task_name());
 
         // Delete, after the confirmation: the task, its reminder and its links to services go.
@@ -54,7 +55,7 @@ public class ServiceTaskActivityTest extends AppTestCase {
         taskRow(picker, "Brake Pads").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
-        assertFalse(tasks(picker).contains("Brake Pads"));
+        assertFalse(tasks(picker).contains("+Brake Pads"));
         assertEquals(6, db().serviceMasterDao().getAll().size());
         assertNull(db().reminderDao().getItemById(id, 0));
         assertEquals(Collections.singletonList("1"), db().serviceDetailDao().getAllById("s1"));

@@ -10,6 +10,7 @@ import com.norlero.fuellogs.AppTestCase;
 import com.norlero.fuellogs.utills.AppPrefrences;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -42,6 +43,12 @@ public class StartTest extends AppTestCase {
         splash = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // Left before the delay ends, the splash opens nothing.
+        ActivityController<SplashActivity> left = start(SplashActivity.class, new Intent(app(), SplashActivity.class));
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     private static SplashActivity launch() {

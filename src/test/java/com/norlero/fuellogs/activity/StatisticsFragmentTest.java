@@ -80,8 +80,17 @@ public class StatisticsFragmentTest extends AppTestCase {
             assertEquals(period[0], period[1], joinedTexts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
         }
 
+        // Custom Dates after Lifetime: the end may be Lifetime's first day itself.
         pickPeriod(root, "Custom Dates");
         Dialog custom = ShadowDialog.getLatestDialog();
+        pickDate(custom.findViewById(R.id.toDate), lastYear);
+        custom.findViewById(R.id.set).performClick();
+        idle();
+        assertEquals("1.0|0.0 INR|0.0 INR|0.0",
+                joinedTexts(root, R.id.fillUps, R.id.servicesCost, R.id.otherExpenses, R.id.totalTrips));
+
+        pickPeriod(root, "Custom Dates");
+        custom = ShadowDialog.getLatestDialog();
         pickDate(custom.findViewById(R.id.fromDate), lastYear);
         pickDate(custom.findViewById(R.id.toDate), lastMonth);
         custom.findViewById(R.id.set).performClick();

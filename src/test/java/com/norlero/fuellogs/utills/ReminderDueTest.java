@@ -22,6 +22,8 @@ public class ReminderDueTest extends AppTestCase {
         startMain();
         long now = System.currentTimeMillis();
         fill("10", "1", now, 16000, 40, 0);
+        // another vehicle's higher odometer does not hide this vehicle's own
+        fill("11", "2", now, 30000, 40, 0);
         // per task: reminder_type, last odometer, distance, last date, days; due or not
         Object[][] cases = {
                 {1, 0f, 0f, now - 40 * DAY, 30, true},
