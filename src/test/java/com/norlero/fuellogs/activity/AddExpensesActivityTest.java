@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10: an expense added from the dashboard with two tasks and a receipt photo. */
+/** An expense added from the dashboard with two tasks and a receipt photo. */
 public class AddExpensesActivityTest extends AppTestCase {
 
     @Test

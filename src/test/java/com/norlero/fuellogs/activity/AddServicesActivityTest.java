@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J8: a service added from the dashboard with two tasks picked in ServiceTaskActivity. */
+/** A service added from the dashboard with two tasks picked in ServiceTaskActivity. */
 public class AddServicesActivityTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18 adding a vehicle with a photo, J19 editing one and choosing it on the main screen. */
+/** Adding a vehicle with a photo, editing one and choosing it on the main screen. */
 public class AddVehicleActivityTest extends VehicleScreens {
 
     @Test

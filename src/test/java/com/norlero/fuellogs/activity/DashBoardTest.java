@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J4: the dashboard lists the selected vehicle's records, newest first; and the rule of the
+ * The dashboard lists the selected vehicle's records, newest first; and the rule of the
  * distance and consumption each fill-up shows.
  */
 public class DashBoardTest extends AppTestCase {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: an expense record with a receipt opened from its dashboard row, edited there and deleted. */
+/** An expense record with a receipt opened from its dashboard row, edited there and deleted. */
 public class EditAddExpenseActivityTest extends AppTestCase {
 
     @Test

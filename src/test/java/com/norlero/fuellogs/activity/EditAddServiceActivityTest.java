@@ -14,7 +14,7 @@ import java.util.HashSet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: a service record opened from its dashboard row, edited there and deleted. */
+/** A service record opened from its dashboard row, edited there and deleted. */
 public class EditAddServiceActivityTest extends AppTestCase {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16: expense task types added, renamed and deleted in ExpensesTaskActivity. */
+/** Expense task types added, renamed and deleted in ExpensesTaskActivity. */
 public class ExpensesTaskActivityTest extends AppTestCase {
 
     @Test

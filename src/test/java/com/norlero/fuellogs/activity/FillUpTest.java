@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6, J7 and J14 for fill-ups: add one with a receipt photo from the dashboard, view, edit and
+ * Fill-ups: add one with a receipt photo from the dashboard, view, edit and
  * delete it from its row.
  */
 public class FillUpTest extends AppTestCase {

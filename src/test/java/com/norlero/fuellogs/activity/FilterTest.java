@@ -15,7 +15,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the dashboard's filter by date range and by record type, and the ranges it offers. */
+/** The dashboard's filter by date range and by record type, and the ranges it offers. */
 public class FilterTest extends AppTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the first start seeds the defaults and schedules the alarms. */
+/** The first start seeds the defaults and schedules the alarms. */
 public class FirstRunTest extends AppTestCase {
 
     @Test

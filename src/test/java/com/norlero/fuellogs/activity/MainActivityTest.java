@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen's Back and its toolbar items that leave the app's data alone (J27-J29). */
+/** The main screen's Back and its toolbar items that leave the app's data alone. */
 public class MainActivityTest extends AppTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the reminders screen lists the service and the expense reminders with their due values. */
+/** The reminders screen lists the service and the expense reminders with their due values. */
 public class ReminderActivityTest extends AppTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22: a reminder set from the service list by distance, by days, whichever comes first, or none. */
+/** A reminder set from the service list by distance, by days, whichever comes first, or none. */
 public class ServiceReminderActivityTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J15: service task types added, renamed and deleted in ServiceTaskActivity. */
+/** Service task types added, renamed and deleted in ServiceTaskActivity. */
 public class ServiceTaskActivityTest extends AppTestCase {
 
     @Test

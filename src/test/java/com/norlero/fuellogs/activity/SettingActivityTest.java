@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the settings dialogs change what the dashboard shows; J26: clear all data. */
+/** The settings dialogs change what the dashboard shows; clear all data. */
 public class SettingActivityTest extends AppTestCase {
 
     @Test

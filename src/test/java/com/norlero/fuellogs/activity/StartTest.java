@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1: the splash leads to the disclosure on a first run, and straight to the main screen once the
+ * The splash leads to the disclosure on a first run, and straight to the main screen once the
  * disclosure was accepted.
  */
 public class StartTest extends AppTestCase {

@@ -14,7 +14,7 @@ import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: the statistics tab sums the selected vehicle's records of the chosen period. */
+/** The statistics tab sums the selected vehicle's records of the chosen period. */
 public class StatisticsFragmentTest extends AppTestCase {
 
     @Test

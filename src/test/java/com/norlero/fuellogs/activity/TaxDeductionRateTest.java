@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: add, edit and delete tax-deduction rates, reached from the trip form's category list. */
+/** Add, edit and delete tax-deduction rates, reached from the trip form's category list. */
 public class TaxDeductionRateTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12, J13 and J14 for trips: add one from the dashboard, view, edit and delete it from its row. */
+/** Trips: add one from the dashboard, view, edit and delete it from its row. */
 public class TripTest extends AppTestCase {
 
     @Test

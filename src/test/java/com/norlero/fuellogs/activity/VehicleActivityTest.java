@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J3 choosing the active vehicle, J20 deleting a vehicle (issue 8, item 1). */
+/** Choosing the active vehicle, deleting a vehicle. */
 public class VehicleActivityTest extends VehicleScreens {
 
     /** A second vehicle "Van" with a photo, a fill-up, a service and an expense task and a reminder. */

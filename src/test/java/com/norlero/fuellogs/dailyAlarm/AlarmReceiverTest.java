@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the notification alarm posts a notification for each overdue reminder. */
+/** The notification alarm posts a notification for each overdue reminder. */
 public class AlarmReceiverTest extends AppTestCase {
 
     @Test

@@ -23,10 +23,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, items 2-6: each slip run from the screen where the user meets it. */
-public class Issue8SlipsTest extends AppTestCase {
+/**
+ * Reminders opened and saved from their lists, per-gallon and per-mile values, and the fill-up
+ * detail's distance, each run from the screen where the user meets it.
+ */
+public class RemindersAndUnitsTest extends AppTestCase {
 
-    // 8.2
     @Test
     public void expenseReminderOpensLikeTheServiceOne() {
         MainActivity main = startMain();
@@ -41,7 +43,6 @@ public class Issue8SlipsTest extends AppTestCase {
         assertEquals("Default Car", screen.binding.make.getText().toString());
     }
 
-    // 8.3
     @Test
     public void reminderOnTaskWithoutIntervalIsSavedWithTypedInterval() {
         startMain();
@@ -67,7 +68,6 @@ public class Issue8SlipsTest extends AppTestCase {
         assertEquals(30, saved.getDay());
     }
 
-    // 8.4
     @Test
     public void fillUpPricedPerGallonCostsQuantityTimesPrice() {
         AppPrefrences.setVolumeUnits(app(), Constants.GALLON_US);
@@ -87,7 +87,6 @@ public class Issue8SlipsTest extends AppTestCase {
         assertTrue(detail.binding.price.getText().toString().startsWith("3.00"));
     }
 
-    // 8.5
     @Test
     public void tripDeductionPerMileIsMilesTimesRate() {
         AppPrefrences.setDistanceUnits(app(), Constants.MILES);
@@ -114,7 +113,6 @@ public class Issue8SlipsTest extends AppTestCase {
         assertEquals("5.00", String.format("%.2f", AppConstants.parseFloatValue(shown.getCost())));
     }
 
-    // 8.6
     @Test
     public void fillUpDetailShowsTheRowsDistanceAndConsumption() {
         AppPrefrences.setDistanceUnits(app(), Constants.MILES);
