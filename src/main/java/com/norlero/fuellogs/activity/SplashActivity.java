@@ -45,10 +45,10 @@ public class SplashActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_splash);
 
-            TextView version = (TextView) findViewById(R.id.versionApp);
+            TextView version = findViewById(R.id.versionApp);
             version.setText(AppConstants.getVersion(context));
 
-            splash_image = (ImageView) findViewById(R.id.splash_image);
+            splash_image = findViewById(R.id.splash_image);
             setProfile();
             // The Runnable is posted to the main thread after 3000 ms.
             handler.postDelayed(launcher, 3000);

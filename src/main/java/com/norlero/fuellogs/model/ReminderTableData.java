@@ -168,12 +168,12 @@ public class ReminderTableData {
             }
 
             // Length of the whole interval in whole days; 86400000 ms is one day.
-            long diff = (int) ((cal.getTimeInMillis() - reminderTable.getLast_service_date()) / 86400000);
+            long diff = (cal.getTimeInMillis() - reminderTable.getLast_service_date()) / 86400000;
             Calendar cal1 = Calendar.getInstance();
             cal1.setTimeInMillis(System.currentTimeMillis());
 
             // Whole days left until due; this goes negative once the due date has passed.
-            long diff1 = (int) ((cal.getTimeInMillis() - cal1.getTimeInMillis()) / 86400000);
+            long diff1 = (cal.getTimeInMillis() - cal1.getTimeInMillis()) / 86400000;
 
 
             // Fraction of the interval elapsed. For example, 30 days total with 6 left gives
@@ -204,11 +204,11 @@ public class ReminderTableData {
                 cal.add(Calendar.YEAR, reminderTable.getDay());
             }
 
-            long diff = (int) ((cal.getTimeInMillis() - reminderTable.getLast_service_date()) / 86400000);
+            long diff = (cal.getTimeInMillis() - reminderTable.getLast_service_date()) / 86400000;
             Calendar cal1 = Calendar.getInstance();
             cal1.setTimeInMillis(System.currentTimeMillis());
 
-            long diff1 = (int) ((cal.getTimeInMillis() - cal1.getTimeInMillis()) / 86400000);
+            long diff1 = (cal.getTimeInMillis() - cal1.getTimeInMillis()) / 86400000;
 
 
             float result1 = ((diff - diff1) / (float) diff) * 100;
