@@ -238,10 +238,10 @@ public class DashBoardFragment extends Fragment {
                 public void onBoomButtonClick(int index) {
                     switch (index) {
                         case 0:
-                            startActivityForResult(new Intent(getActivity(), AddFillActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 100);
+                            startActivityForResult(new Intent(getActivity(), AddFillActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.RECORD_REQUEST_CODE);
                             break;
                         case 1:
-                            startActivityForResult(new Intent(context, AddServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 100);
+                            startActivityForResult(new Intent(context, AddServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.RECORD_REQUEST_CODE);
                             break;
                         case 2:
                             // Launched through the activity with code 101, so the result goes to
@@ -249,10 +249,10 @@ public class DashBoardFragment extends Fragment {
                             getActivity().startActivityForResult(new Intent(context, VehicleActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 101);
                             break;
                         case 3:
-                            startActivityForResult(new Intent(context, AddExpensesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 100);
+                            startActivityForResult(new Intent(context, AddExpensesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.RECORD_REQUEST_CODE);
                             break;
                         case 4:
-                            startActivityForResult(new Intent(context, AddTripActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 100);
+                            startActivityForResult(new Intent(context, AddTripActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.RECORD_REQUEST_CODE);
                             break;
                     }
                 }
@@ -404,7 +404,7 @@ public class DashBoardFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 102 && data != null) {
+        if (requestCode == Constants.RECORD_UPDATE_REQUEST_CODE && data != null) {
             boolean isDelete = data.getBooleanExtra("DELETE_RECORD_TAG", false);
             if (data.getParcelableExtra("RECORD_TAG") != null) {
                 // For a kept fill-up this call also updates addFillTablesOdometer through
@@ -449,7 +449,7 @@ public class DashBoardFragment extends Fragment {
             }
         }
 
-        if (requestCode == 100 && data != null) {
+        if (requestCode == Constants.RECORD_REQUEST_CODE && data != null) {
             if (data.getParcelableExtra("RECORD_TAG") != null) {
                 // New records are added only when they belong to the selected vehicle; they are
                 // appended to the shown list even if a filter is active and then re-sorted.
@@ -626,7 +626,7 @@ public class DashBoardFragment extends Fragment {
         // of onActivityResult; items that open dialogs or links use no code.
         switch (item.getItemId()) {
             case R.id.addAction:
-                startActivityForResult(new Intent(context, AddFillActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 100);
+                startActivityForResult(new Intent(context, AddFillActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.RECORD_REQUEST_CODE);
                 break;
             case R.id.filter:
                 filterData();

@@ -29,6 +29,7 @@ import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
 import com.norlero.fuellogs.utills.AppConstants;
+import com.norlero.fuellogs.utills.Constants;
 
 import java.io.File;
 import java.util.List;
@@ -123,7 +124,7 @@ public class EditAddFillActivity extends BaseActivity {
                 // Clears the delete flag so a result sent after this edit reports an edit rather
                 // than a removal; request code 100 is matched in onActivityResult.
                 isDelete = false;
-                startActivityForResult(new Intent(this, AddFillActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", addFillTable), 100);
+                startActivityForResult(new Intent(this, AddFillActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", addFillTable), Constants.RECORD_REQUEST_CODE);
                 break;
 
         }
@@ -135,7 +136,7 @@ public class EditAddFillActivity extends BaseActivity {
         // Only a result flagged DataAdded replaces the model, and that returned record becomes the
         // RECORD_TAG sent back on exit.
         if (data != null) {
-            if (requestCode == 100 && data.getBooleanExtra("DataAdded", false)) {
+            if (requestCode == Constants.RECORD_REQUEST_CODE && data.getBooleanExtra("DataAdded", false)) {
                 isChange = true;
                 addFillTable = data.getParcelableExtra("RECORD_TAG");
                 // The edited fill-up's distance and consumption are taken, as the list takes them,

@@ -27,6 +27,7 @@ import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
 import com.norlero.fuellogs.utills.AppConstants;
+import com.norlero.fuellogs.utills.Constants;
 
 import java.io.File;
 
@@ -108,7 +109,7 @@ public class EditAddServiceActivity extends BaseActivity {
                 // Request code 100 ties this launch to onActivityResult; the delete flag is
                 // cleared so the eventual result reports an edit.
                 isDelete = false;
-                startActivityForResult(new Intent(this, AddServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", addServicesTable), 100);
+                startActivityForResult(new Intent(this, AddServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", addServicesTable), Constants.RECORD_REQUEST_CODE);
                 break;
 
         }
@@ -118,7 +119,7 @@ public class EditAddServiceActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (data != null) {
-            if (requestCode == 100 && data.getBooleanExtra("DataAdded", false)) {
+            if (requestCode == Constants.RECORD_REQUEST_CODE && data.getBooleanExtra("DataAdded", false)) {
                 // The edited record replaces the model before the receipt reload and the rebind,
                 // both of which read it.
                 addServicesTable = data.getParcelableExtra("RECORD_TAG");

@@ -22,6 +22,7 @@ import com.norlero.fuellogs.model.AddTripTableData;
 import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
+import com.norlero.fuellogs.utills.Constants;
 
 public class EditTripActivity extends BaseActivity {
     ActivityEditTripBinding binding;
@@ -94,7 +95,7 @@ public class EditTripActivity extends BaseActivity {
                 // Resets the delete flag so a later result reads as an edit; request code 100 is
                 // matched in onActivityResult.
                 isDelete = false;
-                startActivityForResult(new Intent(this, AddTripActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", addTripTable), 100);
+                startActivityForResult(new Intent(this, AddTripActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", addTripTable), Constants.RECORD_REQUEST_CODE);
                 break;
 
         }
@@ -106,7 +107,7 @@ public class EditTripActivity extends BaseActivity {
         if (data != null) {
             // Both request code 100 and a DataAdded flag are required before the returned trip is
             // taken as the new model.
-            if (requestCode == 100 && data.getBooleanExtra("DataAdded", false)) {
+            if (requestCode == Constants.RECORD_REQUEST_CODE && data.getBooleanExtra("DataAdded", false)) {
                 isChange = true;
                 addTripTable = data.getParcelableExtra("RECORD_TAG");
                 binding.setModel(addTripTable);

@@ -41,6 +41,7 @@ import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
 import com.norlero.fuellogs.utills.AppConstants;
 import com.norlero.fuellogs.utills.BackgroundAsync;
+import com.norlero.fuellogs.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +213,7 @@ public class ExpenseListFragment extends Fragment {
                     public void onItemClick(int position) {
                         // Opens the reminder screen for the tapped row with its ReminderTable,
                         // vehicle and task name; request code 109 is checked in onActivityResult.
-                        startActivityForResult(new Intent(context, ServiceReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TASK", reminderTableData.get(position).getReminderTable()).putExtra("vehicleModel", ((ReminderActivity) getActivity()).getSelectedVehicle()).putExtra("TASK_NAME", reminderTableData.get(position).getExpenseMasterTable().getExp_task_name()), 109);
+                        startActivityForResult(new Intent(context, ServiceReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TASK", reminderTableData.get(position).getReminderTable()).putExtra("vehicleModel", ((ReminderActivity) getActivity()).getSelectedVehicle()).putExtra("TASK_NAME", reminderTableData.get(position).getExpenseMasterTable().getExp_task_name()), Constants.CHANGEREMINDER_EXPENSES_CODE);
                     }
 
                     @Override
@@ -230,7 +231,7 @@ public class ExpenseListFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 109) {
+        if (requestCode == Constants.CHANGEREMINDER_EXPENSES_CODE) {
             if (data != null) {
                 if (data.getBooleanExtra("ISCHANGE_EXPENSES", false)) {
                     // The list is cleared and refilled in place rather than replaced, so

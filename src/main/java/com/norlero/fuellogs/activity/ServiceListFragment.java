@@ -32,6 +32,7 @@ import com.norlero.fuellogs.room.AppDataBase;
 import com.norlero.fuellogs.utills.AllDialog;
 import com.norlero.fuellogs.utills.AppConstants;
 import com.norlero.fuellogs.utills.BackgroundAsync;
+import com.norlero.fuellogs.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +174,7 @@ public class ServiceListFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 108 is the request code passed to startActivityForResult when a reminder row is opened.
-        if (requestCode == 108 && data!=null &&data != null ) {
+        if (requestCode == Constants.CHANGEREMINDER_CODE && data!=null &&data != null ) {
             if (data.getBooleanExtra("ISCHANGE_REMINDER",false)) {
                 reminderTableData.clear();
                 // Reloads from the database only when the detail screen reports a change;
@@ -213,7 +214,7 @@ public class ServiceListFragment extends Fragment {
                     public void onItemClick(int pos) {
                         startActivityForResult(new Intent(context, ServiceReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .putExtra("TASK", reminderTableData.get(pos).getReminderTable())
-                                .putExtra("vehicleModel", ((ReminderActivity) getActivity()).getSelectedVehicle()).putExtra("TASK_NAME", reminderTableData.get(pos).getServiceMasterTable().getSer_task_name()), 108);
+                                .putExtra("vehicleModel", ((ReminderActivity) getActivity()).getSelectedVehicle()).putExtra("TASK_NAME", reminderTableData.get(pos).getServiceMasterTable().getSer_task_name()), Constants.CHANGEREMINDER_CODE);
                     }
 
                     @Override

@@ -24,6 +24,7 @@ import com.norlero.fuellogs.model.AddFillTable;
 import com.norlero.fuellogs.model.AllRecordTable;
 import com.norlero.fuellogs.utills.AppConstants;
 import com.norlero.fuellogs.utills.AppPrefrences;
+import com.norlero.fuellogs.utills.Constants;
 
 import java.util.ArrayList;
 
@@ -208,19 +209,19 @@ public class RecordsAdapter extends RecyclerView.Adapter<RecordsAdapter.RecordsV
                             }
                             // All editors share request code 102, so the result handler cannot
                             // tell record types apart by code alone.
-                            dashBoardFragment.startActivityForResult(new Intent(context, EditAddFillActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())).putExtra("distance", distance).putExtra("average", average), 102);
+                            dashBoardFragment.startActivityForResult(new Intent(context, EditAddFillActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())).putExtra("distance", distance).putExtra("average", average), Constants.RECORD_UPDATE_REQUEST_CODE);
                             break;
                         case 2:
 
-                            dashBoardFragment.startActivityForResult(new Intent(context, EditAddServiceActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())), 102);
+                            dashBoardFragment.startActivityForResult(new Intent(context, EditAddServiceActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())), Constants.RECORD_UPDATE_REQUEST_CODE);
 
                             break;
                         case 3:
-                            dashBoardFragment.startActivityForResult(new Intent(context, EditAddExpenseActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())), 102);
+                            dashBoardFragment.startActivityForResult(new Intent(context, EditAddExpenseActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())), Constants.RECORD_UPDATE_REQUEST_CODE);
 
                             break;
                         case 4:
-                            dashBoardFragment.startActivityForResult(new Intent(context, EditTripActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())), 102);
+                            dashBoardFragment.startActivityForResult(new Intent(context, EditTripActivity.class).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", list.get(getAdapterPosition())), Constants.RECORD_UPDATE_REQUEST_CODE);
 
                             break;
                     }
