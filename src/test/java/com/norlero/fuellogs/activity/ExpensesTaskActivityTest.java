@@ -63,7 +63,7 @@ public class ExpensesTaskActivityTest extends AppTestCase {
         taskRow(picker, "Car Wash").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
-        assertFalse(tasks(picker).contains("+Car Wash"));
+        assertFalse(tasks(picker).toString().contains("Car Wash"));
         assertEquals(6, db().expenseMasterDao().getAll().size());
         assertNull(db().reminderDao().getItemById(id, 1));
         assertEquals(Collections.singletonList("1"), db().expenseDetailDao().getAllById("e1"));

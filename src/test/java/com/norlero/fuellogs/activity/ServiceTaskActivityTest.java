@@ -55,7 +55,7 @@ public class ServiceTaskActivityTest extends AppTestCase {
         taskRow(picker, "Brake Pads").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         confirm();
-        assertFalse(tasks(picker).contains("+Brake Pads"));
+        assertFalse(tasks(picker).toString().contains("Brake Pads"));
         assertEquals(6, db().serviceMasterDao().getAll().size());
         assertNull(db().reminderDao().getItemById(id, 0));
         assertEquals(Collections.singletonList("1"), db().serviceDetailDao().getAllById("s1"));
