@@ -200,12 +200,12 @@ public class ExpensesTaskActivity extends BaseActivity {
     }
 
     /**
-     * i selects the mode: 1 adds a new task and 0 edits the row at position. idss is the vehicle
-     * id handed to the dialog.
+     * mode 1 adds a new task and 0 edits the row at position. vehicleId is the vehicle id handed
+     * to the dialog.
      */
-    private void addEditExpensesDialog(int position, int i, String idss) {
-        final String oldName = (i == 1) ? null : expenseMasterTables.get(position).getExpenseMasterTable().getExp_task_name();
-        AllDialog.AddTaskExpensesDialog(this, (i == 1) ? new ExpenseMasterTable() : expenseMasterTables.get(position).getExpenseMasterTable(), i, idss, new ExpensesTaskDialogClick() {
+    private void addEditExpensesDialog(int position, int mode, String vehicleId) {
+        final String oldName = (mode == 1) ? null : expenseMasterTables.get(position).getExpenseMasterTable().getExp_task_name();
+        AllDialog.AddTaskExpensesDialog(this, (mode == 1) ? new ExpenseMasterTable() : expenseMasterTables.get(position).getExpenseMasterTable(), mode, vehicleId, new ExpensesTaskDialogClick() {
             @Override
             public void onDeleteClick(ExpenseMasterTable expenseMasterTable) {
                 AllDialog.callDialog("", getString(R.string.delete_summery), getString(R.string.delete), getString(R.string.cancel), ExpensesTaskActivity.this, new DialogClick() {

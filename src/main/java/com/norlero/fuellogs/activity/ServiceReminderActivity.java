@@ -75,7 +75,7 @@ public class ServiceReminderActivity extends BaseActivity {
     /**
      * Set to true whenever the day spinner reports a selection.
      */
-    boolean isVehicleChange;
+    boolean isDayTypeChange;
 
     /**
      * Takes the highest odometer and the latest addServiceRecords date among records linked
@@ -204,7 +204,7 @@ public class ServiceReminderActivity extends BaseActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 selectDay = adapter.getItem(i);
                 reminderTable.setDay_type(selectDay);
-                isVehicleChange = true;
+                isDayTypeChange = true;
             }
 
             @Override
