@@ -299,9 +299,9 @@ public class DashBoardFragment extends Fragment {
                 // comma-joined task names; for trips the quantity column holds the rate name, the
                 // odometer column holds "departure-arrival" locations and the cost is the
                 // deduction. For fill rows, distance is odometer minus the odometer of the same
-                // vehicle's row with the next lower rowid, and average is that distance divided by the earlier
-                // row's quantity when m_fill is 0. Example: 1000 then 1400 with an earlier
-                // quantity of 40 gives distance 400 and average 10.0.
+                // vehicle's row with the next lower rowid, and average is that distance divided by
+                // the earlier row's quantity when m_fill is 0. Example: 1000 then 1400 with an
+                // earlier quantity of 40 gives distance 400 and average 10.0.
                 SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM \n" +
                         "(SELECT 1 type,add_fill_id, veh_id,timeStamp, quantity, (quantity*price) cost,odometer, ifnull((odometer-prev_odo),0) distance, case when m_fill = 0 THEN ifnull(round((odometer-prev_odo)/prev_quantity,2),'n/a') ELSE 0 END average FROM (\n" +
                         "SELECT\n" +
@@ -524,12 +524,15 @@ public class DashBoardFragment extends Fragment {
 
     /**
      * Replaces the matching fill-up entry (matched through equals) or appends a new one, then
-     * re-sorts descending and hands the list back to the adapter.
+     * re-sorts descending and hands the list back to the adapter. A fill-up of another vehicle
+     * than the selected one is removed from the list instead.
      */
     private void modifyOdometerList(AllRecordTable allRecordTableModel) {
         AddFillTable modell = new AddFillTable(allRecordTableModel.getAdd_fill_id(),
                 AppConstants.parseFloatValue(allRecordTableModel.getOdometer()), AppConstants.parseFloatValue(allRecordTableModel.getQuantity()));
-        if (addFillTablesOdometer.contains(modell)) {
+        if (!AppPrefrences.isSelectVehicles(context).getVeh_id().equals(allRecordTableModel.getVeh_id())) {
+            addFillTablesOdometer.remove(modell);
+        } else if (addFillTablesOdometer.contains(modell)) {
             addFillTablesOdometer.set(addFillTablesOdometer.indexOf(modell), modell);
         } else {
             addFillTablesOdometer.add(modell);
@@ -563,13 +566,7 @@ public class DashBoardFragment extends Fragment {
                 // Deleted fill-ups are not added back here; the caller removes their odometer
                 // entry.
                 if (!isDelete) {
-                    if (AppPrefrences.isSelectVehicles(context).getVeh_id().equals(allRecordTableModel.getVeh_id())) {
-                        modifyOdometerList(allRecordTableModel);
-                    } else {
-                        addFillTablesOdometer.remove(new AddFillTable(allRecordTableModel.getAdd_fill_id(),
-                                AppConstants.parseFloatValue(allRecordTableModel.getOdometer()), AppConstants.parseFloatValue(allRecordTableModel.getQuantity())));
-                        recordsAdapter.setOdometerList(addFillTablesOdometer);
-                    }
+                    modifyOdometerList(allRecordTableModel);
                 }
                 break;
             case 2:

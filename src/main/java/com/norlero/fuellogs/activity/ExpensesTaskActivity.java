@@ -257,8 +257,9 @@ public class ExpensesTaskActivity extends BaseActivity {
                         // reports an updated row.
                         if (appDataBase.expenseMasterDao().update(expenseMasterTable) > 0) {
                             expenseMasterTables.get(position).setExpenseMasterTable(expenseMasterTable);
-                            if (oldName != null && lista.contains(oldName)) {
-                                lista.set(lista.indexOf(oldName), expenseMasterTable.getExp_task_name());
+                            int ticked = lista.indexOf(oldName);
+                            if (ticked >= 0) {
+                                lista.set(ticked, expenseMasterTable.getExp_task_name());
                             }
                             binding.serTaskRecyclerview.getAdapter().notifyItemChanged(position);
                         }

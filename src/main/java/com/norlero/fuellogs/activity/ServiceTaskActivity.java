@@ -187,8 +187,9 @@ public class ServiceTaskActivity extends BaseActivity {
                         // so the row keeps its lastDate and only that row is redrawn.
                         if (isUpdate > 0) {
                             serviceMasterTables.get(pos).setServiceMasterTable(tempService);
-                            if (oldName != null && lista.contains(oldName)) {
-                                lista.set(lista.indexOf(oldName), tempService.getSer_task_name());
+                            int ticked = lista.indexOf(oldName);
+                            if (ticked >= 0) {
+                                lista.set(ticked, tempService.getSer_task_name());
                             }
                             binding.serTaskRecyclerview.getAdapter().
                                     notifyItemChanged(pos);

@@ -354,11 +354,7 @@ public class SettingActivity extends BaseActivity {
                         AppPrefrences.setVolumeUnits(context, "Gallon(UK)");
                     }
                 }
-                if (volumeBinding.convert.isChecked()) {
-                    AppPrefrences.setUnitConvert(context, true);
-                } else {
-                    AppPrefrences.setUnitConvert(context, false);
-                }
+                AppPrefrences.setUnitConvert(context, volumeBinding.convert.isChecked());
                 binding.tvVolume.setText(AppPrefrences.isVolumeUnits(context));
                 fuelDialog.dismiss();
             }
