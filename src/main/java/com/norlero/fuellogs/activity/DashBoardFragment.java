@@ -151,21 +151,21 @@ public class DashBoardFragment extends Fragment {
      * Runs the summary query synchronously on the calling thread and binds the result as the
      * layout model. The first subquery counts fill rows and sums quantity times price, rounded to
      * 2 places per row; the second sums trip deductions as (arrival odometer minus departure
-     * odometer) times the rate, plus parking and toll. Both subqueries filter on the selected
-     * vehicle id, which is concatenated into the SQL text.
+     * odometer) times the rate, plus parking and toll. Both subqueries keep the last 30 days'
+     * records of the selected vehicle, whose id is concatenated into the SQL text.
      */
     public void getData2() {
         SimpleSQLiteQuery simpleSQLiteQuery1 = new SimpleSQLiteQuery("SELECT * FROM \n" +
                 "(\n" +
                 "select count(*)totalfillups, sum(round((quantity*price),2)) totalcost\n" +
                 "from addFillRecords \n" +
-                "where date(timeStamp/1000,'unixepoch','localtime','-30 days') and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() +
+                "where date(timeStamp/1000,'unixepoch','localtime') >= date('now','localtime','-30 days') and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() +
                 " )\n" +
                 "LEFT JOIN \n" +
                 "(\n" +
                 "select sum(((arr_odometer-dep_odometer) * ded_rate_value )+ parking + toll) deductions from addTripRecords\n" +
                 "left join taxDeductionRateRecords on taxDeductionRateRecords.ded_rate_id = trip_type\n" +
-                "where date(arr_date/1000,'unixepoch','localtime','-30 days') and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() +
+                "where date(arr_date/1000,'unixepoch','localtime') >= date('now','localtime','-30 days') and veh_id = " + AppPrefrences.isSelectVehicles(context).getVeh_id() +
                 " \n" +
                 ")\n\n");
         // Everything the summary header shows comes from this object, so it is re-run after any

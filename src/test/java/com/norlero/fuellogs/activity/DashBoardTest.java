@@ -43,6 +43,18 @@ public class DashBoardTest extends AppTestCase {
     }
 
     @Test
+    public void summaryHeaderTotalsOnlyTheLast30Days() {
+        startMain();
+        long now = System.currentTimeMillis();
+        fill("old", "1", now - 40 * DAY, 1000, 40, 1.5f);
+        fill("new", "1", now - 5 * DAY, 1400, 50, 1.5f);
+        trip("old", now - 40 * DAY, 1000, 1100);
+        trip("new", now - DAY, 1400, 1500);
+        MainActivity main = startMain();
+        assertEquals("1|Fill-Ups|75.0|Fuel Cost|98.0|Tax Deductions|", texts(main.dashBoardFragment.binding.data));
+    }
+
+    @Test
     public void eachFillUpShowsDistanceAndConsumptionSinceTheFillUpBelowItsOdometer() {
         startMain();
         long now = System.currentTimeMillis();
